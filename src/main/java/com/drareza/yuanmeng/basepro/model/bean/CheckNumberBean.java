@@ -1,0 +1,15 @@
+package com.drareza.yuanmeng.basepro.model.bean;
+
+public class CheckNumberBean {
+
+    String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.drareza.yuanmeng.basepro.model.event;
+
+/**
+ * 搜索
+ */
+public class SearchEventtttt {
+}

@@ -1,0 +1,4 @@
+package com.drareza.yuanmeng.basepro.model.event;
+
+public class WeixinPaySuccessEvent {
+}

@@ -1,0 +1,60 @@
+package com.drareza.yuanmeng.basepro.ui.act;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.drareza.yuanmeng.basepro.R;
+import com.drareza.yuanmeng.basepro.base.BaseActivity;
+import com.drareza.yuanmeng.basepro.model.bean.JifenLiushui;
+import com.drareza.yuanmeng.basepro.ui.adapter.JifenViewPagerAdapter;
+import com.drareza.yuanmeng.basepro.ui.contract.LiuShuiContract;
+import com.drareza.yuanmeng.basepro.ui.presenter.LiuShuiPresenter;
+
+public class JifenAct extends BaseActivity<LiuShuiPresenter> implements LiuShuiContract.View {
+    @BindView(R.id.vp_tab)
+    TabLayout vp_tab;
+    @BindView(R.id.vp)
+    ViewPager vp;
+
+    @Override
+    public void showErrorMsg(String mErrorMsg) {
+
+        dissProgress();
+    }
+
+    @Override
+    protected void initInject() {
+
+    }
+
+    @Override
+    protected int getLayout() {
+        return R.layout.activity_jifen;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        View itemView1=View.inflate(this,R.layout.itemview_jifen,null);
+        View itemView2=View.inflate(this,R.layout.itemview_jifen2,null);
+        vp_tab.addTab(vp_tab.newTab().setCustomView(itemView1));
+        vp_tab.addTab(vp_tab.newTab().setCustomView(itemView2));
+        vp_tab.setupWithViewPager(vp);
+
+
+        vp.setAdapter(new JifenViewPagerAdapter(getSupportFragmentManager()));
+    }
+
+
+    @Override
+    public void showJifenLiushui(JifenLiushui bean) {
+
+    }
+    @OnClick(R.id.back)
+    public void back(){
+        finish();
+    }
+}

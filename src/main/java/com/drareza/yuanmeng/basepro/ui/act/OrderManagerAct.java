@@ -1,0 +1,244 @@
+package com.drareza.yuanmeng.basepro.ui.act;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.drareza.yuanmeng.basepro.R;
+import com.drareza.yuanmeng.basepro.base.BaseActivity;
+import com.drareza.yuanmeng.basepro.model.bean.CommonInfo;
+import com.drareza.yuanmeng.basepro.model.bean.OrderBean;
+import com.drareza.yuanmeng.basepro.ui.adapter.OrderInfoAdapter;
+import com.drareza.yuanmeng.basepro.ui.contract.MyOrderContract;
+import com.drareza.yuanmeng.basepro.ui.presenter.MyOrderPresenter;
+import com.drareza.yuanmeng.basepro.utils.ActivityUtils;
+import com.drareza.yuanmeng.basepro.utils.SPUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 此类为订单管理Activity
+ */
+
+public class OrderManagerAct extends BaseActivity<MyOrderPresenter> implements MyOrderContract.View {
+
+    @BindView(R.id.rv)
+    public RecyclerView rv;
+
+    List<OrderBean.DataBean> data = new ArrayList<>();
+
+    public int delPosition;
+
+    int page;
+
+    private boolean loadMore;
+
+    private OrderInfoAdapter orderInfoAdapter;
+
+    @Override
+
+    public void showErrorMsg(String mErrorMsg) {
+
+        dissProgress();
+
+    }
+
+    @Override
+
+    public void showOrder(OrderBean bean) {
+
+        dissProgress();
+
+        if (loadMore) {
+
+            if (bean.getCode().equals("0")) {
+
+                page--;
+
+                orderInfoAdapter.loadMoreFail();
+
+                Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
+
+            } else {
+
+                if (bean.getData() == null) {
+
+                    page--;
+
+                    orderInfoAdapter.loadMoreEnd(true);
+
+                    Toast.makeText(mContext, "没有更多数据啦", Toast.LENGTH_SHORT).show();
+
+                } else {
+
+                    orderInfoAdapter.addData(bean.getData());
+
+                }
+
+            }
+
+        } else {
+
+            if ("3".equals(bean.getCode())) {
+
+                ActivityUtils.startActivity(LoginAct.class);
+
+            } else if ("0".equals(bean.getCode())) {
+
+                Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
+
+
+            } else
+
+                orderInfoAdapter.addData(bean.getData());
+
+        }
+
+
+
+    }
+
+    @Override
+
+    protected void initInject() {
+
+        getActivityComponent().inject(this);
+
+    }
+
+    @Override
+
+    protected int getLayout() {
+
+        return R.layout.activity_order_manager;
+
+    }
+
+
+
+    @OnClick(R.id.order_back)
+
+    public void click(){
+
+        finish();
+
+    }
+
+
+
+    @Override
+
+    protected void initEventAndData() {
+
+
+
+        loadMore=false;
+
+        String token= SPUtils.getInstance().getString("token");
+
+        mPresenter.myorder(token,page);
+
+        rv.setLayoutManager(new LinearLayoutManager(this));
+
+        orderInfoAdapter = new OrderInfoAdapter(data);
+
+        rv.setAdapter(orderInfoAdapter);
+
+        //底部加载更多的时候
+
+        View view=View.inflate(this, R.layout.home_cz_loadmore,null);
+
+        TextView loadmore=(TextView) view.findViewById(R.id.home_cz_tv_loadmore);
+
+        loadmore.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+
+            public void onClick(View v) {
+
+                showProgress();
+
+                loadMore=true;
+
+                page = page + 1;
+
+                mPresenter.myorder(token,page);//加载更多
+
+            }
+
+        });
+
+        orderInfoAdapter.setFooterView(view);
+
+        orderInfoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+
+            @Override
+
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+
+                OrderBean.DataBean dataBean = (OrderBean.DataBean) adapter.getData().get(position);
+
+                if (view.getId() == R.id.order_del) {//删除订单
+
+                    delPosition = position;
+
+                    if (dataBean.getDay() > 0) {
+                        Toast.makeText(OrderManagerAct.this, "时间太短不能删除", Toast.LENGTH_SHORT).show();
+                    } else {
+                        //请求删除订单接口
+                        showProgress();
+
+                        mPresenter.delorder(dataBean.getOrder_id());
+
+                    }
+
+                }
+
+                if (view.getId() == R.id.order_finish) {//这是立即完成跳转
+
+                    if (dataBean.getOrder_status().equals("1")) {
+                        String order_sn = dataBean.getOrder_sn();
+                        Intent intent = new Intent(OrderManagerAct.this, HeduikejianbaoAct.class);
+                        intent.putExtra("number", order_sn);
+                        startActivity(intent);
+                    }
+
+                }
+
+            }
+
+        });
+
+    }
+
+    @Override
+
+    public void showDeleteInfo(CommonInfo info) {
+
+        dissProgress();
+
+        if ("1".equals(info.getCode())) {
+
+            orderInfoAdapter.remove(delPosition);
+
+            Toast.makeText(mContext, info.getMessage(), Toast.LENGTH_SHORT).show();
+
+        } else {
+
+            Toast.makeText(mContext, info.getMessage(), Toast.LENGTH_SHORT).show();
+
+        }
+
+    }
+
+
+
+}

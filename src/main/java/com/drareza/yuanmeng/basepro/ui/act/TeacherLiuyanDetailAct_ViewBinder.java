@@ -1,0 +1,12 @@
+package com.drareza.yuanmeng.basepro.ui.act;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+// Generated code from Butter Knife. Do not modify!
+public final class TeacherLiuyanDetailAct_ViewBinder implements ViewBinder<TeacherLiuyanDetailAct> {
+  @Override public Unbinder bind(Finder finder, TeacherLiuyanDetailAct target, Object source) {
+    return new TeacherLiuyanDetailAct_ViewBinding<>(target, finder, source);
+  }
+}

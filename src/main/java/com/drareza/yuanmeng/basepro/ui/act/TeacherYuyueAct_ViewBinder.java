@@ -1,0 +1,11 @@
+package com.drareza.yuanmeng.basepro.ui.act;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class TeacherYuyueAct_ViewBinder implements ViewBinder<TeacherYuyueAct> {
+  @Override public Unbinder bind(Finder finder, TeacherYuyueAct target, Object source) {
+    return new TeacherYuyueAct_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,161 @@
+package com.drareza.yuanmeng.basepro.ui.adapter;
+
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.drareza.yuanmeng.basepro.R;
+import com.drareza.yuanmeng.basepro.model.bean.ShiTiBean;
+
+import java.util.List;
+
+class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiBean, BaseViewHolder> {
+    private boolean juyifansanAnswerExpanded = false;
+    boolean answerExpanded = false;
+    boolean juyifansanExpanded = false;
+    boolean explanationExpanded = false;
+    public CeshiItemAdapter(@Nullable List<ShiTiBean.DataBean.TiBean.ShitiBean> data) {
+        super(R.layout.ceshi_item_item_recylerview, data);
+    }
+
+    @Override
+    protected void convert(final BaseViewHolder holder, ShiTiBean.DataBean.TiBean.ShitiBean item) {
+
+        if(item.getStnd().equals("1")){
+            holder.setText(R.id.ceshi_item_nandu,"较易");
+        }else if(item.getStnd().equals("2")){
+            holder.setText(R.id.ceshi_item_nandu,"中等");
+        }else  if(item.getStnd().equals("3")){
+            holder.setText(R.id.ceshi_item_nandu,"较难");
+        }
+
+        final  String stlx=item.getStlx();
+        if(stlx.equals("1")){
+            holder.setVisible(R.id.rg,true);
+            if(item.getStxxs().equals("4")){
+                holder.setVisible(R.id.r1,true);
+                holder.setVisible(R.id.r2,true);
+                holder.setVisible(R.id.r3,true);
+                holder.setVisible(R.id.r4,true);
+                holder.setVisible(R.id.r5,false);
+            }else if(item.getStxxs().equals("5")){
+                holder.setVisible(R.id.r1,true);
+                holder.setVisible(R.id.r2,true);
+                holder.setVisible(R.id.r3,true);
+                holder.setVisible(R.id.r4,true);
+                holder.setVisible(R.id.r5,true);
+            }
+
+
+        }else{
+            holder.setVisible(R.id.rg,false);
+        }
+        holder.setText(R.id.ceshi_item_zhishidian,item.getMc());
+        WebView timu_webview=(WebView)holder.getView(R.id.ceshi_item_timu_webview);
+        WebView cheshi_juyifansan_webview=(WebView)holder.getView(R.id.cheshi_juyifansan_webview);
+        WebView cheshi_juyifansan_daan_webview=(WebView)holder.getView(R.id.cheshi_juyifansan_daan_webview);
+        WebView cheshi_daan_webview=(WebView)holder.getView(R.id.cheshi_daan_webview);
+        WebView cheshi_zhishijiangjie_webview=(WebView)holder.getView(R.id.cheshi_zhishijiangjie_webview);
+
+        timu_webview.getSettings().setDefaultTextEncodingName("UTF -8") ;
+        cheshi_juyifansan_webview.getSettings().setDefaultTextEncodingName("UTF -8") ;
+        cheshi_zhishijiangjie_webview.getSettings().setDefaultTextEncodingName("UTF -8") ;
+        cheshi_juyifansan_daan_webview.getSettings().setDefaultTextEncodingName("UTF -8") ;
+
+        timu_webview. loadData(item.getSttm(),"text/html; charset=UTF-8", null) ;
+        cheshi_juyifansan_webview.loadData(item.getStjyfs(),"text/html; charset=UTF-8", null);
+        cheshi_daan_webview.loadData(item.getStda(),"text/html; charset=UTF-8", null);
+        cheshi_zhishijiangjie_webview.loadData(item.getStzsjj(),"text/html; charset=UTF-8", null);
+        cheshi_juyifansan_daan_webview.loadData(item.getStdajx(),"text/html; charset=UTF-8", null);
+
+        cheshi_zhishijiangjie_webview.setBackgroundColor(0);
+        cheshi_juyifansan_webview.setBackgroundColor(0);
+        cheshi_daan_webview.setBackgroundColor(0);
+        cheshi_juyifansan_daan_webview.setBackgroundColor(0);
+
+        holder.addOnClickListener(R.id.cheshi_tv_cankaodaan);
+        holder.addOnClickListener(R.id.ceshi_tv_zhishijiangjie);
+        holder.addOnClickListener(R.id.ceshi_tv_juyifansan);
+
+        holder.setOnClickListener(R.id.cheshi_tv_cankaodaan, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!answerExpanded) {
+                    holder.setVisible(R.id.daan, true);
+                    answerExpanded = true;
+                } else {
+                    holder.setVisible(R.id.daan, false);
+                    answerExpanded = false;
+                }
+            }
+        });
+        holder.setOnClickListener(R.id.chakanjuyifansan, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(!juyifansanAnswerExpanded){
+                    holder.setVisible(R.id.juyifansandaan,true);
+                    juyifansanAnswerExpanded=true;
+                }else{
+                    holder.setVisible(R.id.juyifansandaan,false);
+                    juyifansanAnswerExpanded=false;
+                }
+            }
+        });
+
+
+        holder.setOnClickListener(R.id.ceshi_tv_juyifansan, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!juyifansanExpanded) {
+                    holder.setVisible(R.id.juyifansan,true);
+                    holder.setVisible(R.id.fushujuyifansan,true);
+                    if(stlx.equals("1")){
+                        holder.setVisible(R.id.rg2,true);
+                        if(item.getStxxs().equals("4")){
+                            holder.setVisible(R.id.r11,true);
+                            holder.setVisible(R.id.r22,true);
+                            holder.setVisible(R.id.r33,true);
+                            holder.setVisible(R.id.r44,true);
+                            holder.setVisible(R.id.r55,false);
+                        }else if(item.getStxxs().equals("5")){
+                            holder.setVisible(R.id.r11,true);
+                            holder.setVisible(R.id.r22,true);
+                            holder.setVisible(R.id.r33,true);
+                            holder.setVisible(R.id.r44,true);
+                            holder.setVisible(R.id.r55,true);
+                        }
+
+
+                    }else{
+                        holder.setVisible(R.id.rg2,false);
+                    }
+                    juyifansanExpanded = true;
+                } else {
+                    holder.setVisible(R.id.juyifansan,false);
+                    holder.setVisible(R.id.fushujuyifansan,false);
+                    holder.setVisible(R.id.juyifansandaan,false);
+                    juyifansanExpanded = false;
+                }
+            }
+
+        });
+        holder.setOnClickListener(R.id.ceshi_tv_zhishijiangjie, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!explanationExpanded) {
+                    holder.setVisible(R.id.zhishijiangjie, true);
+                    explanationExpanded = true;
+                } else {
+                    holder.setVisible(R.id.zhishijiangjie, false);
+                    explanationExpanded = false;
+                }
+            }
+        });
+
+
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.drareza.yuanmeng.basepro.ui.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.drareza.yuanmeng.basepro.ui.fragment.viewpager.jifen.JifenGuizeFragment;
+import com.drareza.yuanmeng.basepro.ui.fragment.viewpager.jifen.JifenLiuShuiFragment;
+
+public class JifenViewPagerAdapter extends FragmentPagerAdapter {
+    public JifenViewPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return position == 0 ? new JifenGuizeFragment() : new JifenLiuShuiFragment();
+    }
+
+    @Override
+    public int getCount() {
+        return 2;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return position == 0 ? "积分规则" : "积分流水";
+    }
+}

@@ -1,0 +1,15 @@
+package com.drareza.yuanmeng.basepro.ui.contract;
+
+import com.drareza.yuanmeng.basepro.base.BasePresenter;
+import com.drareza.yuanmeng.basepro.base.BaseView;
+import com.drareza.yuanmeng.basepro.model.bean.CommonInfo;
+
+public interface DelOrderContract {
+    interface View extends BaseView {
+        void shoCommentRes(CommonInfo bean);
+    }
+
+    interface Presenter extends BasePresenter<DelOrderContract.View> {
+        void delorder(String orderId);
+    }
+}

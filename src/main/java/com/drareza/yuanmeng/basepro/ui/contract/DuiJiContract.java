@@ -1,0 +1,16 @@
+package com.drareza.yuanmeng.basepro.ui.contract;
+
+import com.drareza.yuanmeng.basepro.base.BasePresenter;
+import com.drareza.yuanmeng.basepro.base.BaseView;
+import com.drareza.yuanmeng.basepro.model.bean.CommonInfo;
+
+public interface DuiJiContract {
+    interface View extends BaseView {
+
+        void shoCommentRes(CommonInfo bean);
+    }
+
+    interface Presenter extends BasePresenter<DuiJiContract.View> {
+        void duiji(String userId,String amount);
+    }
+}

@@ -1,0 +1,24 @@
+package com.drareza.yuanmeng.basepro.ui.fragment;
+
+import android.support.v4.view.ViewPager;
+
+import butterknife.BindView;
+
+import com.drareza.yuanmeng.basepro.R;
+import com.drareza.yuanmeng.basepro.base.SimpleFragment;
+import com.drareza.yuanmeng.basepro.ui.adapter.JifenViewPagerAdapter;
+
+public class JifenFragment extends SimpleFragment {
+    @BindView(R.id.jifen_vp)
+    ViewPager vp;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.framgent_jifen;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        vp.setAdapter(new JifenViewPagerAdapter(getFragmentManager()));
+    }
+}

@@ -1,0 +1,120 @@
+package com.drareza.yuanmeng.basepro.ui.fragment.viewpager.zhibozhuanqu;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+
+import com.drareza.yuanmeng.basepro.R;
+import com.drareza.yuanmeng.basepro.base.BaseFragment;
+import com.drareza.yuanmeng.basepro.model.bean.TeacherZhiBoBean;
+import com.drareza.yuanmeng.basepro.model.bean.ZhiboZhuanquBean;
+import com.drareza.yuanmeng.basepro.model.bean.ZhiboZhuanquTimeBean;
+import com.drareza.yuanmeng.basepro.ui.act.LoginAct;
+import com.drareza.yuanmeng.basepro.ui.act.ZhiboZhuanquAct;
+import com.drareza.yuanmeng.basepro.ui.adapter.ZhiboZhuanRvAdapter;
+import com.drareza.yuanmeng.basepro.ui.contract.ZhiboContract;
+import com.drareza.yuanmeng.basepro.ui.presenter.ZhiboPresenter;
+import com.drareza.yuanmeng.basepro.utils.SPUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ZhiboFragmentYueKe extends BaseFragment<ZhiboPresenter> implements ZhiboContract.View {
+    private ZhiboZhuanRvAdapter adapter;
+    int page;
+    private boolean loadMore;//是否是加载更多
+
+    @BindView(R.id.rv)
+    public RecyclerView rv;
+    List<ZhiboZhuanquBean.DataBean> data = new ArrayList<>();
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_zhibo_pager_fragment;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        loadMore = false;
+        final String token = SPUtils.getInstance().getString("token");
+        mPresenter.zhibo(token, "1", page);
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new ZhiboZhuanRvAdapter(data);
+        rv.setAdapter(adapter);
+        View view = View.inflate(mActivity, R.layout.home_cz_loadmore, null);
+        TextView loadmore = view.findViewById(R.id.home_cz_tv_loadmore);
+        loadmore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showProgress();
+                loadMore = true;
+                page++;
+                mPresenter.zhibo(token, "1", page);
+
+            }
+        });
+        adapter.setFooterView(view);
+    }
+
+    @Override
+    protected void initInject() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public void showErrorMsg(String mErrorMsg) {
+        dissProgress();
+    }
+
+    @Override
+    public void showKaiJiangInfo(TeacherZhiBoBean bean) {
+
+    }
+
+    @Override
+    public void showZhiboInfo(ZhiboZhuanquBean bean) {
+        dissProgress();
+
+
+        if (loadMore) {
+            if (bean.getCode().equals("0")) {
+                page--;
+                adapter.loadMoreFail();
+                Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
+            } else if (bean.getData() == null) {
+                page--;
+                adapter.loadMoreEnd(true);
+                Toast.makeText(mContext, "没有更多数据啦", Toast.LENGTH_SHORT).show();
+            } else {
+                adapter.addData(bean.getData());
+            }
+
+        } else {
+            ((ZhiboZhuanquAct)_mActivity).setInfo(bean.getNum());
+
+
+            if ("3".equals(bean.getCode())) {
+                startActivity(new Intent(mActivity, LoginAct.class));
+
+            } else if ("0".equals(bean.getCode())) {
+                Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
+            } else {
+                adapter.removeAll();
+                adapter.addData(bean.getData());
+            }
+
+        }
+
+    }
+
+    @Override
+    public void showTeacherDay(ZhiboZhuanquTimeBean bean) {
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.example.administrator.basepro.model.db;
+
+public interface DBHelper {
+
+}

@@ -1,0 +1,4 @@
+package com.example.administrator.basepro.model.event;
+
+public class LoadAgainEvent {
+}

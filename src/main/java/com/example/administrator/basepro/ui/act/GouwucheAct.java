@@ -1,0 +1,228 @@
+package com.example.administrator.basepro.ui.act;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.administrator.basepro.R;
+import com.example.administrator.basepro.base.BaseActivity;
+import com.example.administrator.basepro.model.bean.AddorderBean;
+import com.example.administrator.basepro.model.bean.CommonInfo;
+import com.example.administrator.basepro.model.bean.GouwucheListBean;
+import com.example.administrator.basepro.ui.adapter.GouwucheListAdapter;
+import com.example.administrator.basepro.ui.contract.MyGouwuche;
+import com.example.administrator.basepro.ui.presenter.MyGouwuchePresenter;
+import com.example.administrator.basepro.utils.ActivityUtils;
+import com.example.administrator.basepro.utils.HashMapUtils;
+import com.example.administrator.basepro.utils.SPUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class GouwucheAct extends BaseActivity<MyGouwuchePresenter> implements MyGouwuche.View, GouwucheListAdapter.OnCheckStatusChangeListener {
+    @BindView(R.id.rv)
+    RecyclerView rv;
+    @BindView(R.id.quanxuan)
+    CheckBox quanxuan;
+    @BindView(R.id.gongji)
+    TextView gongji;
+
+    @BindView(R.id.yixuanze)
+    TextView yixuanze;
+
+    private List<GouwucheListBean.DataBean> data = new ArrayList<>();
+    private GouwucheListAdapter adapter;
+
+
+    @Override
+    protected int getLayout() {
+        return R.layout.my_gouwuche;
+    }
+
+
+    private int page;
+    private String token;
+    private boolean loadMore;
+
+    @Override
+    protected void initEventAndData() {
+        loadMore = false;
+        token = SPUtils.getInstance().getString("token");
+        mPresenter.getGouwucheList(token, 0);
+
+
+        rv.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new GouwucheListAdapter(data);
+        rv.setAdapter(adapter);
+
+        //加载更多
+        View inflate = View.inflate(this, R.layout.home_cz_loadmore, null);
+        TextView loadmore = (TextView) inflate.findViewById(R.id.home_cz_tv_loadmore);
+        loadmore.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showProgress();
+                loadMore = true;
+                page = page + 1;
+                mPresenter.getGouwucheList(token, page);
+            }
+        });
+        adapter.setFooterView(inflate);
+
+        adapter.setOnCheckStatusChange(this);
+
+        quanxuan.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) {
+                    adapter.removeAllR();
+                } else {
+                    adapter.selectAll();
+                }
+            }
+        });
+
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                GouwucheListBean.DataBean dataBean = (GouwucheListBean.DataBean) adapter.getData().get(position);
+                showProgress();
+                delPosition = position;
+                mPresenter.delCart(token, dataBean.getRec_id());
+            }
+        });
+    }
+
+    @OnClick({R.id.addorder, R.id.back})
+    public void click(View view) {
+        if (view.getId() == R.id.back) {
+            finish();
+        } else {
+            List<String> dingdandata = new ArrayList<>();
+            List<GouwucheListBean.DataBean> data = this.adapter.getData();
+            if (adapter != null) {
+                HashMap<Integer, Boolean> select = adapter.getSelect();
+
+                HashMapUtils hashMapUtils = new HashMapUtils(select);
+                List<Integer> keys = hashMapUtils.getKeys(true);
+                if (keys.size() == 0) {
+                    Toast.makeText(this, "请选择课程", Toast.LENGTH_SHORT).show();
+                    return;
+
+                }
+                for (Integer key : keys) {
+                    String id = data.get(key).getRec_id();
+                    dingdandata.add(id);
+                }
+                String s = gson.toJson(dingdandata);
+                showProgress();
+                mPresenter.tijiaoOrder(s);
+            }
+
+        }
+    }
+
+
+    @Override
+    public void showErrorMsg(String mErrorMsg) {
+        dissProgress();
+    }
+
+    @Override
+    protected void initInject() {
+        getActivityComponent().inject(this);
+    }
+
+    public int delPosition;
+
+    @Override
+    public void showGouwucheList(GouwucheListBean bean) {
+        dissProgress();
+        if (loadMore) {
+            if (bean.getCode().equals("0")) {
+                page = page - 1;
+                adapter.loadMoreFail();
+                Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
+            } else {
+                if (bean.getData() == null) {
+                    page = page - 1;
+                    adapter.loadMoreEnd(true);
+                    Toast.makeText(mContext, "没有更多数据啦", Toast.LENGTH_SHORT).show();
+                } else {
+                    adapter.addData(bean.getData());
+                }
+            }
+        } else {
+            if ("3".equals(bean.getCode())) {
+                ActivityUtils.startActivity(LoginAct.class);
+            } else {
+                if ("0".equals(bean.getCode())) {
+                    Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
+                } else {
+                    adapter.removeAllData();
+                    adapter.addData(bean.getData());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void showDeleteInfo(CommonInfo bean) {
+        dissProgress();
+        if ("3".equals(bean.getCode())) {
+            ActivityUtils.startActivity(LoginAct.class);
+        } else {
+            if ("0".equals(bean.getCode())) {
+                Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
+            } else {
+                adapter.remove(delPosition);
+            }
+        }
+    }
+
+    @Override
+    public void showAddorderInfo(AddorderBean bean) {
+        dissProgress();
+        if ("3".equals(bean.getCode())) {
+            ActivityUtils.startActivity(LoginAct.class);
+        } else {
+            if ("0".equals(bean.getCode())) {
+                Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
+            } else {
+                String num = bean.getNum();
+                Intent intent = new Intent(this, HeduikejianbaoAct.class);
+                intent.putExtra("number", num);
+                startActivity(intent);
+                finish();
+            }
+        }
+    }
+
+    @Override
+    public void onCheckStatusChange(HashMap<Integer, Boolean> isSelected) {
+        List<GouwucheListBean.DataBean> data = this.adapter.getData();
+
+        if (data != null) {
+            //说明可以操作
+            HashMapUtils hashMapUtils = new HashMapUtils(isSelected);
+            List<Integer> keys = hashMapUtils.getKeys(true);
+            yixuanze.setText(keys.size() + "");
+            float totalPrice = 0 ;
+            for (Integer key : keys) {
+               String price = data.get(key).getPrice();
+                totalPrice += Float.parseFloat(price);
+            }
+            gongji.setText("¥ " + totalPrice);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.example.administrator.basepro.ui.act;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.example.administrator.basepro.R;
+import com.example.administrator.basepro.base.BaseActivity;
+import com.example.administrator.basepro.model.bean.TeacherGerenBean;
+import com.example.administrator.basepro.ui.contract.MySingleContract;
+import com.example.administrator.basepro.ui.presenter.MySinglePresenter;
+import com.example.administrator.basepro.utils.ActivityUtils;
+import com.example.administrator.basepro.utils.SPUtils;
+
+public class TeacherAccountAct extends BaseActivity<MySinglePresenter> implements MySingleContract.View {
+	@BindView(R.id.zhanghuyue)
+	TextView zhanghuyue;
+	@BindView(R.id.jifenyue)
+	TextView jifenyue;
+	private TeacherGerenBean bean;
+
+	@Override
+	public void showErrorMsg(String msg) {
+		dissProgress();
+	}
+
+	@Override
+	protected void initInject() {
+		getActivityComponent().inject(this);
+	}
+
+	@Override
+	protected int getLayout() {
+		return R.layout.activity_teacher_account;
+	}
+
+	@Override
+	protected void initEventAndData() {
+		String token = SPUtils.getInstance().getString("token");
+		mPresenter.my(token);
+	}
+
+	@OnClick({R.id.jifenduihuan, R.id.back, R.id.zijinliushui, R.id.zijintixian, R.id.jifenguize, R.id.jifenliushuibiao})
+	public void click(View v){
+		switch(v.getId()){
+			case R.id.back:
+				finish();
+				break;
+			case R.id.zijinliushui:
+				Intent intent =new Intent(this, ZijingLiushuiAct.class);
+				intent.putExtra("yue",bean.getData().getMoney());
+				startActivity(intent);
+				break;
+			case R.id.zijintixian:
+				Intent intent3 =new Intent(this, TeacherTixianAct.class);
+				intent3.putExtra("data",bean.getData().getMoney());
+				startActivity(intent3);
+				break;
+			case R.id.jifenguize:
+				ActivityUtils.startActivity(TeacherJifenGuizeAct.class);
+				break;
+			case R.id.jifenliushuibiao:
+				ActivityUtils.startActivity(JifenshuiAct.class);
+				break;
+			case R.id.jifenduihuan:
+				ActivityUtils.startActivity(JifenDuihuanAct.class);
+				break;
+		}
+	}
+
+	@Override
+	public void showTeacherGeren(TeacherGerenBean bean) {
+		this.bean=bean;
+		if("3".equals(bean.getCode())){
+			ActivityUtils.startActivity(LoginAct.class);
+		}else if("0".equals(bean.getCode())){
+			Toast.makeText(mContext,bean.getMessage(),Toast.LENGTH_SHORT).show();
+		}else{
+			zhanghuyue.setText(bean.getData().getMoney()+"元");
+			jifenyue.setText(bean.getData().getUserfen()+"分");
+
+		}
+	}
+}

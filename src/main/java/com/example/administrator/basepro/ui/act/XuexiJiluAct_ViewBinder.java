@@ -1,0 +1,13 @@
+package com.example.administrator.basepro.ui.act;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+// Generated code from Butter Knife. Do not modify!
+public final class XuexiJiluAct_ViewBinder implements ViewBinder<XuexiJiluAct> {
+  @Override
+  public Unbinder bind(Finder finder, XuexiJiluAct target, Object source) {
+    return new XuexiJiluAct_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,51 @@
+package com.example.administrator.basepro.ui.adapter;
+
+import android.support.annotation.Nullable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.example.administrator.basepro.R;
+import com.example.administrator.basepro.model.bean.ChuGaoBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CzRecylerAdapter extends BaseQuickAdapter<ChuGaoBean, BaseViewHolder> {
+    List<ChuGaoBean> data = new ArrayList<>();
+
+    public CzRecylerAdapter(@Nullable List<ChuGaoBean> data) {
+        super(R.layout.item_rc_cz, data);
+        this.data = data;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder viewHolder, ChuGaoBean item) {
+
+        Glide.with(mContext)
+                .load("http://www.app-host.example" + item.getPicture())
+                .crossFade()
+                .into((ImageView) viewHolder.getView(R.id.home_cz_avatar));
+        viewHolder.setText(R.id.hoem_cz_subject, item.getKjbnj_mc() + item.getKjbxk_mc());
+        viewHolder.setText(R.id.home_cz_sjzsd, item.getSjzsd());
+        viewHolder.setText(R.id.name, item.getName());
+
+        viewHolder.addOnClickListener(R.id.home_cz_test);
+        viewHolder.addOnClickListener(R.id.home_cz_video);
+        viewHolder.addOnClickListener(R.id.home_cz_yuyue);
+
+    }
+
+    public void addList(List<ChuGaoBean> bean) {
+        if (bean != null) {
+            data.addAll(bean);
+            notifyDataSetChanged();
+        }
+    }
+
+    public void removeAll() {
+        data.removeAll(data);
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,115 @@
+package com.example.administrator.basepro.ui.fragment.viewpager.zhibozhuanqu;
+
+import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+
+import com.example.administrator.basepro.R;
+import com.example.administrator.basepro.base.BaseFragment;
+import com.example.administrator.basepro.model.bean.TeacherZhiBoBean;
+import com.example.administrator.basepro.model.bean.ZhiboZhuanquBean;
+import com.example.administrator.basepro.model.bean.ZhiboZhuanquTimeBean;
+import com.example.administrator.basepro.ui.act.LoginAct;
+import com.example.administrator.basepro.ui.act.ZhiboZhuanquAct;
+import com.example.administrator.basepro.ui.adapter.ZhiboZhuanRvAdapter;
+import com.example.administrator.basepro.ui.contract.ZhiboContract;
+import com.example.administrator.basepro.ui.presenter.ZhiboPresenter;
+import com.example.administrator.basepro.utils.SPUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ZhiboFragmentYiJiangshou extends BaseFragment<ZhiboPresenter> implements ZhiboContract.View {
+    int page;
+    List<ZhiboZhuanquBean.DataBean> data = new ArrayList<>();
+    @BindView(R.id.rv)
+    public RecyclerView rv;
+    private ZhiboZhuanRvAdapter adapter;
+    private boolean loadMore;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.item_zhibo_pager_fragment;
+
+    }
+
+    @Override
+    protected void initEventAndData() {
+        loadMore = false;
+        String token = SPUtils.getInstance().getString("token");
+        mPresenter.zhibo(token, "3", page);
+        rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new ZhiboZhuanRvAdapter(data);
+        rv.setAdapter(adapter);
+        View view = View.inflate(mActivity, R.layout.home_cz_loadmore, null);
+        TextView loadmore = (TextView) view.findViewById(R.id.home_cz_tv_loadmore);
+        loadmore.setOnClickListener(new View.OnClickListener() {
+            @Override
+
+            public void onClick(View v) {
+                showProgress();
+                loadMore = true;
+                page++;
+                mPresenter.zhibo(token, "3", page);
+            }
+        });
+        adapter.setFooterView(view);
+
+    }
+    @Override
+    public void showErrorMsg(String mErrorMsg) {
+        dissProgress();
+    }
+
+    @Override
+    public void showKaiJiangInfo(TeacherZhiBoBean bean) {
+
+    }
+
+    @Override
+    public void showZhiboInfo(ZhiboZhuanquBean bean) {
+        dissProgress();
+        if (loadMore) {
+            if (bean.getCode().equals("0")) {
+                page--;
+                adapter.loadMoreFail();
+                Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
+            } else {
+                if (bean.getData() == null) {
+                    page--;
+                    adapter.loadMoreEnd(true);
+                    Toast.makeText(mContext, "没有更多数据啦", Toast.LENGTH_SHORT).show();
+                } else {
+                    adapter.addData(bean.getData());
+                }
+            }
+        } else {
+            ((ZhiboZhuanquAct) _mActivity).setInfo(bean.getNum());
+            if ("3".equals(bean.getCode())) {
+                startActivity(new Intent(mActivity, LoginAct.class));
+            } else if ("0".equals(bean.getCode())) {
+                Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
+
+            } else {
+                adapter.removeAll();
+                adapter.addData(bean.getData());
+            }
+        }
+
+    }
+
+    @Override
+    public void showTeacherDay(ZhiboZhuanquTimeBean bean) {
+
+    }
+
+    @Override
+    protected void initInject() {
+        getFragmentComponent().inject(this);
+    }
+}
