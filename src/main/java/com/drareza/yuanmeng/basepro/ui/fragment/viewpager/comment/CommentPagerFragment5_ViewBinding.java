@@ -1,0 +1,28 @@
+package com.drareza.yuanmeng.basepro.ui.fragment.viewpager.comment;
+
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.drareza.yuanmeng.basepro.R;
+
+public class CommentPagerFragment5_ViewBinding<T extends CommentPagerFragment5> implements Unbinder {
+  protected T target;
+
+  public CommentPagerFragment5_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.rv, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.recyclerView = null;
+
+    this.target = null;
+  }
+}
