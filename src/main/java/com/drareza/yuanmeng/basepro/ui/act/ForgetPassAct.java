@@ -1,5 +1,6 @@
 package com.drareza.yuanmeng.basepro.ui.act;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -11,7 +12,6 @@ import com.drareza.yuanmeng.basepro.R;
 import com.drareza.yuanmeng.basepro.base.BaseActivity;
 import com.drareza.yuanmeng.basepro.model.bean.CommonInfo;
 import com.drareza.yuanmeng.basepro.ui.contract.ForgetPassContract;
-import com.drareza.yuanmeng.basepro.ui.fragment.MainFragment;
 import com.drareza.yuanmeng.basepro.ui.presenter.ForgetPassPresenter;
 import com.drareza.yuanmeng.basepro.utils.MyUtils;
 import com.drareza.yuanmeng.basepro.utils.StringUtils;
@@ -41,10 +41,10 @@ public class ForgetPassAct extends BaseActivity<ForgetPassPresenter> implements 
         dissProgress();
         if ("1".equals(bean.getCode())) {
             Toast.makeText(this, "密码修改成功", Toast.LENGTH_SHORT).show();
-            popTo(MainFragment.class, false);
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         } else {
             Toast.makeText(this, bean.getMessage(), Toast.LENGTH_SHORT).show();
-            popTo(MainFragment.class, false);
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
 
     }
