@@ -192,7 +192,9 @@ class StudentRoutes {
                             "insert_time", String.valueOf(p.insert_time)));
                 }
             }
-            return ok("", "data", page(rows, q.i("page")));
+            List<Object> shown = page(rows, q.i("page"));
+            // past the end of a later page: no data, which the app reads as "no more"
+            return ok("", "data", shown.isEmpty() && q.i("page") > 0 ? null : shown);
         });
         s.route("lookji", q -> {
             User u = q.user();
@@ -238,7 +240,9 @@ class StudentRoutes {
                         "name", t.name, "picture", t.picture, "type", q.st.status(c), "spzt", k.spzt,
                         "time", c.date == null ? "" : State.time(State.slotStart(c.date, c.slot))));
             }
-            return ok("", "data", page(rows, q.i("page")));
+            List<Object> shown = page(rows, q.i("page"));
+            // past the end of a later page: no data, which the app reads as "no more"
+            return ok("", "data", shown.isEmpty() && q.i("page") > 0 ? null : shown);
         });
         s.route("yuyue", q -> {
             Course c = q.st.courses.get(q.s("rec_id"));
@@ -278,7 +282,7 @@ class StudentRoutes {
             if (!"3".equals(q.st.status(c))) throw new Fail("暂无直播回放");
             if (c.replay_vod == null) c.replay_vod = "rp" + c.webcast_id;
             Map<String, String> live = q.st.live;
-            return ok("", "data", obj("id", c.replay_vod, "url", live.get("domain"), "number", c.webcast_id,
+            return ok("", "data", obj("id", c.replay_vod, "url", live.get("domain"), "number", c.replay_vod,
                     "loginName", live.get("vod_login"), "password", live.get("vod_password"), "name", u.name,
                     "token", watchPassword(c)));
         });
@@ -309,7 +313,9 @@ class StudentRoutes {
                 rows.add(obj("kjb_id", k.id, "kjb_name", k.kjbmcs, "kj_type", l.kj_type,
                         "name", q.st.users.get(k.user_id).name));
             }
-            return ok("", "data", page(rows, q.i("page")));
+            List<Object> shown = page(rows, q.i("page"));
+            // past the end of a later page: no data, which the app reads as "no more"
+            return ok("", "data", shown.isEmpty() && q.i("page") > 0 ? null : shown);
         });
         s.route("dynamic", q -> {
             User u = q.user();
@@ -318,7 +324,9 @@ class StudentRoutes {
                 boolean mine = n.user_id != null ? n.user_id.equals(u.id) : "0".equals(n.role) || u.type.equals(n.role);
                 if (mine) rows.add(obj("content", n.content, "insert_time", String.valueOf(n.insert_time)));
             }
-            return ok("", "data", page(rows, q.i("page")));
+            List<Object> shown = page(rows, q.i("page"));
+            // past the end of a later page: no data, which the app reads as "no more"
+            return ok("", "data", shown.isEmpty() && q.i("page") > 0 ? null : shown);
         });
 
         // ---- comments ----
@@ -369,7 +377,9 @@ class StudentRoutes {
                 rows.add(obj("id", m.id, "from_id", m.from_id, "name", from.name, "picture", from.picture,
                         "content", m.content, "insert_time", String.valueOf(m.insert_time)));
             }
-            return ok("", "data", page(rows, q.i("page")));
+            List<Object> shown = page(rows, q.i("page"));
+            // past the end of a later page: no data, which the app reads as "no more"
+            return ok("", "data", shown.isEmpty() && q.i("page") > 0 ? null : shown);
         });
         s.route("deleteBlog", q -> {
             if (q.st.messages.remove(q.need("blog_id", "留言不存在")) == null) throw new Fail("留言不存在");

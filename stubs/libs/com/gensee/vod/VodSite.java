@@ -1,6 +1,7 @@
 // Stand-in for the Gensee SDK's VodSite (SDK not served by any registry here): a plain stand-in of the
 // video-on-demand site, not a re-creation. init reports success; getVodObject answers the vod
 // number of the InitParam it got through onVodObject, on the main thread. Nothing is streamed.
+// It keeps the InitParam it was last given, to be looked at.
 package com.gensee.vod;
 
 import android.content.Context;
@@ -31,6 +32,8 @@ public class VodSite {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
+    private static InitParam lastInitParam;
+
     private OnVodListener mListener;
 
     public VodSite(Context context) {
@@ -54,6 +57,7 @@ public class VodSite {
 
     /** Answers onVodObject(param.getNumber()) on the main thread (nothing when no listener is set). */
     public void getVodObject(InitParam param) {
+        lastInitParam = param;
         final OnVodListener listener = mListener;
         final String vodId = param == null ? null : param.getNumber();
         MAIN.post(new Runnable() {
@@ -64,5 +68,10 @@ public class VodSite {
                 }
             }
         });
+    }
+
+    /** The InitParam of the last getVodObject, or null. */
+    public static InitParam getLastInitParam() {
+        return lastInitParam;
     }
 }

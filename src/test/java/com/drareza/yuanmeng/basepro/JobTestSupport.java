@@ -44,6 +44,7 @@ public abstract class JobTestSupport {
 
     @After
     public void closeScreensAndServer() {
+        idle(); // runs what the last click posted (ButterKnife re-enables clicks there)
         for (int i = opened.size() - 1; i >= 0; i--) {
             try {
                 opened.get(i).pause().stop().destroy();
@@ -70,6 +71,9 @@ public abstract class JobTestSupport {
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T follow(Activity from, Class<T> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) { // the platform's permission request
+            next = shadowOf(from).getNextStartedActivity();
+        }
         if (next == null) {
             next = shadowOf(App.getInstance()).getNextStartedActivity();
         }

@@ -24,7 +24,7 @@ public class PlayerDemoActivity extends SimpleActivity {
         if (bean == null) {
             return;
         }
-        InitParam initParam = initParam(bean.getDomain(), bean.getNickName(), bean.getName(), bean.getWatchPassword());
+        InitParam initParam = initParam(bean.getDomain(), bean.getWebcastID(), bean.getNickName(), bean.getWatchPassword());
         GSFastConfig gsFastConfig = new GSFastConfig();
         //观看端, 不推流
         gsFastConfig.setPublish(false);
@@ -32,7 +32,7 @@ public class PlayerDemoActivity extends SimpleActivity {
     }
 
     /**
-     * 观看端参数: 与开讲端相同的域名/编号, 以观看密码加入
+     * 观看端参数: 与开讲端相同的域名和直播间编号(webcastID), 以观看密码加入
      */
     public InitParam initParam(String domain, String number, String name, String watchPassword) {
         InitParam initParam = new InitParam();

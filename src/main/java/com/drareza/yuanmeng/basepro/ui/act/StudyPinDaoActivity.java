@@ -236,8 +236,8 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
                 String number = data.getNumber();
                 String loginName = data.getLoginName();
                 String loginPassword = data.getPassword();
-                String name = "fadfdafdad";
-                String vodid = "adfadfad";
+                String name = data.getName();
+                String vodid = data.getId();
                 String vodPassword = data.getToken();
                 InitParam initParam = MyUtils.initParam(domain, loginName, loginPassword, number, name, vodPassword, vodid);
                 VodSite vodSite = new VodSite(StudyPinDaoActivity.this);

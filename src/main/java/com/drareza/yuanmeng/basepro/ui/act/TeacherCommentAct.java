@@ -105,7 +105,8 @@ public class TeacherCommentAct extends BaseActivity<TeacherCommentPresenter> imp
         n5.setTextColor(Color.parseColor("#b5dfda"));
         vp_tab.addTab(vp_tab.newTab().setCustomView(itemView5));
 
-        vp_tab.setupWithViewPager(vp);
+        vp.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(vp_tab));
+        vp_tab.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(vp));
 
 
 

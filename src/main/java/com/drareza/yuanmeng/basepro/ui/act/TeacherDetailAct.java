@@ -23,6 +23,7 @@ import com.drareza.yuanmeng.basepro.model.bean.TeacherDetailLoadmore;
 import com.drareza.yuanmeng.basepro.model.event.TeacherDetailEvent;
 import com.drareza.yuanmeng.basepro.ui.adapter.TeacherDetailFragmentAdapter;
 import com.drareza.yuanmeng.basepro.ui.contract.TeacherDetailContact;
+import com.drareza.yuanmeng.basepro.ui.fragment.viewpager.TimeEvent;
 import com.drareza.yuanmeng.basepro.ui.presenter.TeacherDetailPresenter;
 import com.drareza.yuanmeng.basepro.utils.SPUtils;
 
@@ -144,6 +145,7 @@ public class TeacherDetailAct extends BaseActivity<TeacherDetailPresenter> imple
                 info = data.getInfo();
                 teacherName = info != null ? info.getName() : null;
                 EventBus.getDefault().post(new TeacherDetailEvent(data,null,teacherName));
+                EventBus.getDefault().post(new TimeEvent(data));
                 if (info != null){
 
                     item_teacher_detail_address.setText(info.getWorkunit());

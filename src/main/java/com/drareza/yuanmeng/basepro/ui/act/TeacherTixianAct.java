@@ -91,7 +91,7 @@ public class TeacherTixianAct extends BaseActivity<TiXianPresenter> implements T
                 bank.setText(bank2.get(Integer.parseInt(bean.getData().getText().getCash_bank())));
             }
 
-            if("3".equals(bean.getData().getText().getAccount_type())){
+            if("2".equals(bean.getData().getText().getAccount_type())){
                 yinhangka.setText("银行卡");
                 about_bank.setVisibility(View.VISIBLE);
                 about_zhifubao.setVisibility(View.GONE);

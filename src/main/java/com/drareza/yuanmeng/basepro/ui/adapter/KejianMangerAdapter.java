@@ -54,6 +54,7 @@ public class KejianMangerAdapter extends BaseQuickAdapter<TeacherKejianbaoBean.D
     public void removeAll() {
         if (mData != null) {
             this.mData.removeAll(mData);
+            notifyDataSetChanged();
         }
     }
 }

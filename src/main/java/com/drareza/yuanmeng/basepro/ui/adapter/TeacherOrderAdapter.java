@@ -36,6 +36,7 @@ public class TeacherOrderAdapter extends BaseQuickAdapter<TeacherOrderBean.DataB
     public void removeAll() {
         if (mData != null) {
             mData.removeAll(mData);
+            notifyDataSetChanged();
         }
     }
 }

@@ -1,10 +1,21 @@
 package com.drareza.yuanmeng.basepro.ui.fragment.viewpager;
 
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gensee.entity.ChatMsg;
+import com.gensee.entity.InitParam;
+import com.gensee.entity.QAMsg;
+import com.gensee.entity.VodObject;
+import com.gensee.vod.VodSite;
 import com.drareza.yuanmeng.basepro.R;
 import com.drareza.yuanmeng.basepro.base.BaseFragment;
 import com.drareza.yuanmeng.basepro.model.bean.CommonInfo;
@@ -13,10 +24,17 @@ import com.drareza.yuanmeng.basepro.model.bean.TeacherDetailBean;
 import com.drareza.yuanmeng.basepro.model.bean.TeacherDetailLoadmore;
 import com.drareza.yuanmeng.basepro.model.bean.TeacherDetailZhongjieBean;
 import com.drareza.yuanmeng.basepro.model.event.TeacherDetailEvent;
+import com.drareza.yuanmeng.basepro.ui.act.CeShiAct;
+import com.drareza.yuanmeng.basepro.ui.act.GouwucheAct;
+import com.drareza.yuanmeng.basepro.ui.act.LoginAct;
+import com.drareza.yuanmeng.basepro.ui.act.TeacherCommentAct;
 import com.drareza.yuanmeng.basepro.ui.act.TeacherDetailAct;
+import com.drareza.yuanmeng.basepro.ui.act.vod.PlayActivity;
 import com.drareza.yuanmeng.basepro.ui.adapter.TeacherDetailGradeAdapter;
 import com.drareza.yuanmeng.basepro.ui.contract.TeacherDetailContact;
 import com.drareza.yuanmeng.basepro.ui.presenter.TeacherDetailPresenter;
+import com.drareza.yuanmeng.basepro.utils.MyUtils;
+import com.drareza.yuanmeng.basepro.utils.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +45,13 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * 教师详情 - 选择年级(课件包列表)
  */
-public class TeacherDetailGradeFragment extends BaseFragment<TeacherDetailPresenter> implements TeacherDetailContact.View {
+public class TeacherDetailGradeFragment extends BaseFragment<TeacherDetailPresenter> implements TeacherDetailContact.View, VodSite.OnVodListener {
     @BindView(R.id.rv)
     RecyclerView rv;
     private TeacherDetailGradeAdapter adapter;
+    // add-to-cart requests still unanswered, and whether one of them succeeded
+    private int adding;
+    private boolean added;
 
     @Override
     protected int getLayoutId() {
@@ -48,11 +69,57 @@ public class TeacherDetailGradeFragment extends BaseFragment<TeacherDetailPresen
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TeacherDetailGradeAdapter();
         rv.setAdapter(adapter);
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter a, View view, int position) {
+                TeacherDetailZhongjieBean bean = adapter.getData().get(position);
+                String token = SPUtils.getInstance().getString("token");
+                switch (view.getId()) {
+                    case R.id.item_teacher_detail_grade__test:
+                        Intent intent = new Intent(mActivity, CeShiAct.class);
+                        intent.putExtra("id", bean.getId());
+                        startActivity(intent);
+                        break;
+                    case R.id.item_teacher_detail_grade__video:
+                        showProgress();
+                        mPresenter.startWatchVideo(bean.getId(), token);
+                        break;
+                    case R.id.item_teacher_detail_grade_yuyue:
+                        addSelectedToCart(token);
+                        break;
+                    case R.id.item_teacher_detail_grade_comment:
+                        Intent comment = new Intent(mActivity, TeacherCommentAct.class);
+                        comment.putExtra("bean", bean);
+                        startActivity(comment);
+                        break;
+                }
+            }
+        });
         TeacherDetailAct teacherDetailAct = (TeacherDetailAct) _mActivity;
         TeacherDetailBean.DataBean data = teacherDetailAct.getData();
         if (data != null) {
             String name = data.getInfo() != null ? data.getInfo().getName() : null;
             showClass(data, null, name);
+        }
+    }
+
+    /** The selected rows go to the cart, one request each; the cart opens once they have answered. */
+    private void addSelectedToCart(String token) {
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (Boolean.TRUE.equals(adapter.getSelect().get(i))) {
+                ids.add(adapter.getData().get(i).getId());
+            }
+        }
+        if (ids.isEmpty()) {
+            Toast.makeText(mActivity, "请选择课程", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        adding = ids.size();
+        added = false;
+        showProgress();
+        for (String id : ids) {
+            mPresenter.addGouwuche(token, id);
         }
     }
 
@@ -150,13 +217,63 @@ public class TeacherDetailGradeFragment extends BaseFragment<TeacherDetailPresen
 
     @Override
     public void showLijiXuexi0() {
-
+        dissProgress();
     }
 
     @Override
     public void showLijiXuexi(LijiXuexiBean bean) {
+        dissProgress();
+        if ("3".equals(bean.getCode())) {
+            startActivity(new Intent(mActivity, LoginAct.class));
+        } else if ("0".equals(bean.getCode())) {
+            Toast.makeText(mActivity, bean.getMessage(), Toast.LENGTH_SHORT).show();
+        } else {
+            LijiXuexiBean.DataBean data = bean.getData();
+            InitParam initParam = MyUtils.initParam(data.getUrl(), data.getLoginName(), data.getPassword(),
+                    data.getNumber(), data.getName(), data.getToken(), data.getId());
+            VodSite vodSite = new VodSite(mActivity);
+            vodSite.setVodListener(this);
+            vodSite.getVodObject(initParam);
+        }
+    }
+
+    @Override
+    public void onVodObject(String vodId) {
+        mHandler.sendMessage(mHandler.obtainMessage(ON_GET_VODOBJ, vodId));
+    }
+
+    @Override
+    public void onVodDetail(VodObject vodObject) {
 
     }
+
+    @Override
+    public void onVodErr(int errCode) {
+
+    }
+
+    @Override
+    public void onChatHistory(String vodId, List<ChatMsg> msgs, int pageIndex, boolean more) {
+
+    }
+
+    @Override
+    public void onQaHistory(String vodId, List<QAMsg> msgs, int pageIndex, boolean more) {
+
+    }
+
+    private static final int ON_GET_VODOBJ = 100;
+
+    private Handler mHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == ON_GET_VODOBJ) {
+                Intent intent = new Intent(mActivity, PlayActivity.class);
+                intent.putExtra("play_param", (String) msg.obj);
+                startActivity(intent);
+            }
+        }
+    };
 
     @Override
     public void showGuanZhuInfo(CommonInfo bean) {
@@ -165,6 +282,20 @@ public class TeacherDetailGradeFragment extends BaseFragment<TeacherDetailPresen
 
     @Override
     public void showGouwuche(CommonInfo bean) {
-
+        adding--;
+        if ("1".equals(bean.getCode())) {
+            added = true;
+        } else if (!"3".equals(bean.getCode())) {
+            Toast.makeText(mActivity, bean.getMessage(), Toast.LENGTH_SHORT).show();
+        }
+        if (adding > 0) {
+            return;
+        }
+        dissProgress();
+        if (added) {
+            startActivity(new Intent(mActivity, GouwucheAct.class));
+        } else if ("3".equals(bean.getCode())) {
+            startActivity(new Intent(mActivity, LoginAct.class));
+        }
     }
 }

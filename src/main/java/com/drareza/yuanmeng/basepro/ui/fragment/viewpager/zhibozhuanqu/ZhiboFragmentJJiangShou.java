@@ -157,7 +157,7 @@ public class ZhiboFragmentJJiangShou extends BaseFragment<ZhiboPresenter> implem
         //主播用户连接服务器的域名
         initParam.setDomain(domain);
         //主播用户的nickName
-        initParam.setNumber(nickName);
+        initParam.setNumber(webcastID);
         //主播用户的loginAccount
         initParam.setLoginAccount(loginName);
         //主播用户的loginPassword
