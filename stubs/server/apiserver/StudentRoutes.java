@@ -34,6 +34,7 @@ import static apiserver.ApiServer.inRange;
 import static apiserver.ApiServer.obj;
 import static apiserver.ApiServer.ok;
 import static apiserver.ApiServer.page;
+import static apiserver.ApiServer.pageOrEnd;
 
 class StudentRoutes {
 
@@ -192,9 +193,7 @@ class StudentRoutes {
                             "insert_time", String.valueOf(p.insert_time)));
                 }
             }
-            List<Object> shown = page(rows, q.i("page"));
-            // past the end of a later page: no data, which the app reads as "no more"
-            return ok("", "data", shown.isEmpty() && q.i("page") > 0 ? null : shown);
+            return ok("", "data", pageOrEnd(rows, q.i("page")));
         });
         s.route("lookji", q -> {
             User u = q.user();
@@ -240,9 +239,7 @@ class StudentRoutes {
                         "name", t.name, "picture", t.picture, "type", q.st.status(c), "spzt", k.spzt,
                         "time", c.date == null ? "" : State.time(State.slotStart(c.date, c.slot))));
             }
-            List<Object> shown = page(rows, q.i("page"));
-            // past the end of a later page: no data, which the app reads as "no more"
-            return ok("", "data", shown.isEmpty() && q.i("page") > 0 ? null : shown);
+            return ok("", "data", pageOrEnd(rows, q.i("page")));
         });
         s.route("yuyue", q -> {
             Course c = q.st.courses.get(q.s("rec_id"));
@@ -313,9 +310,7 @@ class StudentRoutes {
                 rows.add(obj("kjb_id", k.id, "kjb_name", k.kjbmcs, "kj_type", l.kj_type,
                         "name", q.st.users.get(k.user_id).name));
             }
-            List<Object> shown = page(rows, q.i("page"));
-            // past the end of a later page: no data, which the app reads as "no more"
-            return ok("", "data", shown.isEmpty() && q.i("page") > 0 ? null : shown);
+            return ok("", "data", pageOrEnd(rows, q.i("page")));
         });
         s.route("dynamic", q -> {
             User u = q.user();
@@ -324,9 +319,7 @@ class StudentRoutes {
                 boolean mine = n.user_id != null ? n.user_id.equals(u.id) : "0".equals(n.role) || u.type.equals(n.role);
                 if (mine) rows.add(obj("content", n.content, "insert_time", String.valueOf(n.insert_time)));
             }
-            List<Object> shown = page(rows, q.i("page"));
-            // past the end of a later page: no data, which the app reads as "no more"
-            return ok("", "data", shown.isEmpty() && q.i("page") > 0 ? null : shown);
+            return ok("", "data", pageOrEnd(rows, q.i("page")));
         });
 
         // ---- comments ----
@@ -377,9 +370,7 @@ class StudentRoutes {
                 rows.add(obj("id", m.id, "from_id", m.from_id, "name", from.name, "picture", from.picture,
                         "content", m.content, "insert_time", String.valueOf(m.insert_time)));
             }
-            List<Object> shown = page(rows, q.i("page"));
-            // past the end of a later page: no data, which the app reads as "no more"
-            return ok("", "data", shown.isEmpty() && q.i("page") > 0 ? null : shown);
+            return ok("", "data", pageOrEnd(rows, q.i("page")));
         });
         s.route("deleteBlog", q -> {
             if (q.st.messages.remove(q.need("blog_id", "留言不存在")) == null) throw new Fail("留言不存在");

@@ -83,6 +83,12 @@ public abstract class JobTestSupport {
         return open(expected, next);
     }
 
+    /** A tap, and what it posts run. */
+    protected void click(View view) {
+        view.performClick();
+        idle();
+    }
+
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

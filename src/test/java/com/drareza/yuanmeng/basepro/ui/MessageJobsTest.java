@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.drareza.yuanmeng.basepro.JobTestSupport;
 import com.drareza.yuanmeng.basepro.R;
@@ -22,11 +21,9 @@ import com.drareza.yuanmeng.basepro.ui.fragment.MainFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.MyFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.MyTeacherFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,18 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** CT4 the message board (student and teacher My tab), CT5 a conversation: reading and sending. */
 public class MessageJobsTest extends JobTestSupport {
 
-    /** ButterKnife's click handlers stay off until a posted runnable runs; an earlier test's may have been dropped. */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
-    private void click(View view) {
-        view.performClick();
-        idle();
-    }
 
     private Fragment tab(MainActivity main, Class<? extends Fragment> type) {
         return main.findFragment(MainFragment.class).getChildFragmentManager().findFragmentByTag(type.getName());

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.RadioButton;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.drareza.yuanmeng.basepro.JobTestSupport;
@@ -29,12 +28,10 @@ import com.drareza.yuanmeng.basepro.ui.fragment.MyFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.MyTeacherFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.viewpager.jifen.JifenLiuShuiFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -48,22 +45,7 @@ import static org.junit.Assert.assertTrue;
 /** P1-P4: points history (student and teacher), exchanging points for cash, the rules page. */
 public class PointsJobsTest extends JobTestSupport {
 
-    /**
-     * ButterKnife's click handlers ignore clicks until a runnable they post has run; the looper is
-     * cleared between tests, so one left over from an earlier test would swallow the first click.
-     */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
-    /** A tap, then what it posts. */
-    private void click(View view) {
-        view.performClick();
-        idle();
-    }
 
     /** The My tab of the logged-in role, from the app's start. */
     private View myTab(MainActivity main, Class<? extends Fragment> type) {

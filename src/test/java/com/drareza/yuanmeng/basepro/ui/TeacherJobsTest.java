@@ -40,7 +40,6 @@ import com.drareza.yuanmeng.basepro.ui.fragment.viewpager.zhibozhuanqu.ZhiboFrag
 import com.gensee.entity.InitParam;
 import com.gensee.fastsdk.GenseeLive;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -69,22 +68,7 @@ public class TeacherJobsTest extends JobTestSupport {
 
     private MyTeacherFragment tab;
 
-    /**
-     * ButterKnife's @OnClick ignores clicks until a runnable it posts has run; a test that ended
-     * right after such a click leaves it ignoring them for the tests after it.
-     */
-    @Before
-    public void clicksEnabled() throws ReflectiveOperationException {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
-    /** A tap, and what it posts run. */
-    private void tap(View view) {
-        view.performClick();
-        idle();
-    }
 
     /** Logged in as the teacher, the app starts and the My tab shows the teacher's card. */
     private MyTeacherFragment teacherTab() throws IOException {
@@ -106,7 +90,7 @@ public class TeacherJobsTest extends JobTestSupport {
         if (tab == null) {
             teacherTab();
         }
-        tap(tab.getView().findViewById(item));
+        click(tab.getView().findViewById(item));
         return follow(tab.getActivity(), expected);
     }
 
@@ -135,7 +119,7 @@ public class TeacherJobsTest extends JobTestSupport {
     }
 
     private void loadMore(RecyclerView rv) {
-        tap(row(rv, rv.getAdapter().getItemCount() - 1, R.id.home_cz_tv_loadmore));
+        click(row(rv, rv.getAdapter().getItemCount() - 1, R.id.home_cz_tv_loadmore));
     }
 
     private static void pick(String item) {
@@ -156,7 +140,7 @@ public class TeacherJobsTest extends JobTestSupport {
         wheels.get(0).setValue(day.get(Calendar.YEAR));
         wheels.get(1).setValue(day.get(Calendar.MONTH) + 1);
         wheels.get(2).setValue(day.get(Calendar.DAY_OF_MONTH));
-        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static void collectPickers(View view, List<NumberPicker> into) {
@@ -195,7 +179,7 @@ public class TeacherJobsTest extends JobTestSupport {
         Class<?>[] screens = {KejianGuanliAct.class, ZhiboZhuanquAct.class, TeacherOrderManagerAct.class,
                 TeacherDongtaiInfoAct.class, TeacherLiuyanAct.class, TeacherAccountAct.class};
         for (int i = 0; i < items.length; i++) {
-            tap(card.findViewById(items[i]));
+            click(card.findViewById(items[i]));
             assertEquals(screens[i].getName(), nextStarted());
         }
     }
@@ -210,7 +194,7 @@ public class TeacherJobsTest extends JobTestSupport {
         assertTrue(fifth, fifth.contains("二次函数") && fifth.contains("109.00") && fifth.contains("准备中"));
         assertEquals(View.VISIBLE, row(list.rv, 0, R.id.status_i).getVisibility());
 
-        tap(list.findViewById(R.id.xuanzenianji));
+        click(list.findViewById(R.id.xuanzenianji));
         pick("高一");
         waitRows("the 高一 courseware", list.rv, 2);
         assertTrue(texts(list.rv).contains("集合与函数"));
@@ -222,7 +206,7 @@ public class TeacherJobsTest extends JobTestSupport {
     private KejianDetailAct detail(int position) throws IOException {
         KejianGuanliAct list = menu(R.id.my_t_kejianguanli, KejianGuanliAct.class);
         waitRows("the courseware list", list.rv, 5);
-        tap(row(list.rv, position, R.id.look));
+        click(row(list.rv, position, R.id.look));
         return follow(list, KejianDetailAct.class);
     }
 
@@ -234,20 +218,20 @@ public class TeacherJobsTest extends JobTestSupport {
         assertEquals("审核通过", text(detail, R.id.test_status));
         assertEquals("已录制", text(detail, R.id.video_status));
 
-        tap(detail.findViewById(R.id.free));
+        click(detail.findViewById(R.id.free));
         waitUntil("free on the server", () -> "0".equals(kjb.kjbsfsf) && kjb.kjbjg.signum() == 0);
         waitUntil("the toast", () -> "已设为免费".equals(ShadowToast.getTextOfLatestToast()));
 
-        tap(detail.findViewById(R.id.unfree));
+        click(detail.findViewById(R.id.unfree));
         waitUntil("paid on the server", () -> "1".equals(kjb.kjbsfsf));
-        tap(detail.findViewById(R.id.xiugai));
+        click(detail.findViewById(R.id.xiugai));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et)).setText("88.50");
-        tap(dialog.findViewById(R.id.sure));
+        click(dialog.findViewById(R.id.sure));
         waitUntil("the new price", () -> new BigDecimal("88.50").equals(kjb.kjbjg));
         assertFalse(dialog.isShowing());
 
-        tap(detail.findViewById(R.id.look));
+        click(detail.findViewById(R.id.look));
         CeShiAct test = follow(detail, CeShiAct.class);
         assertEquals("1002", test.getIntent().getStringExtra("id"));
     }
@@ -256,22 +240,22 @@ public class TeacherJobsTest extends JobTestSupport {
     public void te3PriceRules() throws IOException {
         KejianDetailAct detail = detail(0);
         State.Kjb kjb = server.state().packages.get("1001");
-        tap(detail.findViewById(R.id.xiugai));
+        click(detail.findViewById(R.id.xiugai));
         assertEquals("请选择收费", ShadowToast.getTextOfLatestToast());
 
-        tap(detail.findViewById(R.id.unfree));
+        click(detail.findViewById(R.id.unfree));
         waitUntil("paid on the server", () -> "1".equals(kjb.kjbsfsf));
-        tap(detail.findViewById(R.id.xiugai));
+        click(detail.findViewById(R.id.xiugai));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et)).setText("9.999");
-        tap(dialog.findViewById(R.id.sure));
+        click(dialog.findViewById(R.id.sure));
         waitUntil("the server's refusal", () -> "价格格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, kjb.kjbjg.signum());
 
-        tap(detail.findViewById(R.id.xiugai));
+        click(detail.findViewById(R.id.xiugai));
         dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) dialog.findViewById(R.id.et)).setText("");
-        tap(dialog.findViewById(R.id.sure));
+        click(dialog.findViewById(R.id.sure));
         waitUntil("the server's refusal", () -> "价格不能为空".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -279,7 +263,7 @@ public class TeacherJobsTest extends JobTestSupport {
     public void m4PlayButtonOpensThePlayer() throws IOException {
         KejianDetailAct detail = detail(1);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.play).getVisibility());
-        tap(detail.findViewById(R.id.play));
+        click(detail.findViewById(R.id.play));
         waitUntil("the player to start", () -> {
             Intent next = shadowOf(detail).peekNextStartedActivity();
             return next != null && PlayActivity.class.getName().equals(next.getComponent().getClassName());
@@ -324,18 +308,18 @@ public class TeacherJobsTest extends JobTestSupport {
         waitRows("the next page", all, 6);
 
         RecyclerView yueke = page(zone, ZhiboFragmentYueKe.class).rv;
-        tap(zone.findViewById(R.id.rb2));
+        click(zone.findViewById(R.id.rb2));
         waitRows("the lessons to book", yueke, 4);
         assertFalse(texts(yueke).contains("待讲授"));
 
-        tap(zone.findViewById(R.id.rb3));
+        click(zone.findViewById(R.id.rb3));
         RecyclerView toTeach = page(zone, ZhiboFragmentJJiangShou.class).rv;
         waitRows("the lesson to teach", toTeach, 1);
         String lesson = rowTexts(toTeach, 0);
         assertTrue(lesson, lesson.contains("集合与函数") && lesson.contains("待讲授") && lesson.contains("李明"));
         assertEquals(View.VISIBLE, row(toTeach, 0, R.id.kaijaing).getVisibility());
 
-        tap(zone.findViewById(R.id.rb4));
+        click(zone.findViewById(R.id.rb4));
         RecyclerView taught = page(zone, ZhiboFragmentYiJiangshou.class).rv;
         waitRows("the taught lesson", taught, 1);
         assertTrue(texts(taught).contains("已讲授"));
@@ -345,11 +329,11 @@ public class TeacherJobsTest extends JobTestSupport {
     @Test
     public void te5m7StartLessonGoesLiveWithTheWebcast() throws IOException {
         ZhiboZhuanquAct zone = menu(R.id.my_t_zhibozhuanqu, ZhiboZhuanquAct.class);
-        tap(zone.findViewById(R.id.rb3));
+        click(zone.findViewById(R.id.rb3));
         RecyclerView toTeach = page(zone, ZhiboFragmentJJiangShou.class).rv;
         waitRows("the lesson to teach", toTeach, 1);
         InitParam before = GenseeLive.getLastInitParam();
-        tap(row(toTeach, 0, R.id.kaijaing));
+        click(row(toTeach, 0, R.id.kaijaing));
         waitUntil("the live start", () -> GenseeLive.getLastInitParam() != before);
 
         State.Course course = server.state().courses.get("3002");
@@ -390,14 +374,14 @@ public class TeacherJobsTest extends JobTestSupport {
         idle();
         assertFalse(selected(grid, cell(1, 2)));
         assertTrue(selected(grid, cell(4, 1)));
-        tap(zone.findViewById(R.id.i3));
+        click(zone.findViewById(R.id.i3));
         assertEquals("下午", text(zone, R.id.item_time_zzw));
         assertTrue(selected(grid, cell(3, 10 - 9)));
-        tap(zone.findViewById(R.id.i3));
+        click(zone.findViewById(R.id.i3));
         assertEquals("晚上", text(zone, R.id.item_time_zzw));
         assertTrue(selected(grid, cell(0, 20 - 18)));
 
-        tap(zone.findViewById(R.id.save));
+        click(zone.findViewById(R.id.save));
         waitUntil("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         State.User teacher = server.user(TEACHER);
         assertEquals(Arrays.asList("3", "4", "5"), teacher.schedule.get(State.day(1)));
@@ -427,7 +411,7 @@ public class TeacherJobsTest extends JobTestSupport {
 
         pickDate((EditText) orders.findViewById(R.id.start_date), daysAgo(8));
         pickDate((EditText) orders.findViewById(R.id.end_date), daysAgo(0));
-        tap(orders.findViewById(R.id.search));
+        click(orders.findViewById(R.id.search));
         waitRows("the orders of the range", rv, 1);
         assertTrue(texts(rv).contains("集合与函数"));
         assertFalse(texts(rv).contains("几何证明"));
@@ -456,26 +440,26 @@ public class TeacherJobsTest extends JobTestSupport {
         TeacherAccountAct account = account();
         assertEquals("1200.00元", text(account, R.id.zhanghuyue));
         assertEquals("800分", text(account, R.id.jifenyue));
-        tap(account.findViewById(R.id.zijinliushui));
+        click(account.findViewById(R.id.zijinliushui));
         Intent funds = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(ZijingLiushuiAct.class.getName(), funds.getComponent().getClassName());
         assertEquals("1200.00", funds.getStringExtra("yue"));
-        tap(account.findViewById(R.id.zijintixian));
+        click(account.findViewById(R.id.zijintixian));
         Intent withdraw = shadowOf(App.getInstance()).getNextStartedActivity();
         assertEquals(TeacherTixianAct.class.getName(), withdraw.getComponent().getClassName());
         assertEquals("1200.00", withdraw.getStringExtra("data"));
-        tap(account.findViewById(R.id.jifenliushuibiao));
+        click(account.findViewById(R.id.jifenliushuibiao));
         assertEquals(JifenshuiAct.class.getName(), nextStarted());
-        tap(account.findViewById(R.id.jifenduihuan));
+        click(account.findViewById(R.id.jifenduihuan));
         assertEquals(JifenDuihuanAct.class.getName(), nextStarted());
-        tap(account.findViewById(R.id.jifenguize));
+        click(account.findViewById(R.id.jifenguize));
         assertEquals(TeacherJifenGuizeAct.class.getName(), nextStarted());
     }
 
     @Test
     public void te10FundsFlowInOutAndDates() throws IOException {
         TeacherAccountAct account = account();
-        tap(account.findViewById(R.id.zijinliushui));
+        click(account.findViewById(R.id.zijinliushui));
         ZijingLiushuiAct funds = follow(account, ZijingLiushuiAct.class);
         assertEquals("1200.00", text(funds, R.id.zhanghuyue));
         RecyclerView rv = (RecyclerView) funds.findViewById(R.id.rv);
@@ -485,24 +469,24 @@ public class TeacherJobsTest extends JobTestSupport {
         loadMore(rv);
         waitRows("the next page", rv, 6);
 
-        tap(funds.findViewById(R.id.ru));
-        tap(funds.findViewById(R.id.search));
+        click(funds.findViewById(R.id.ru));
+        click(funds.findViewById(R.id.search));
         waitUntil("the income", () -> rows(rv) == 5 && !texts(rv).contains("提现"));
-        tap(funds.findViewById(R.id.chu));
-        tap(funds.findViewById(R.id.search));
+        click(funds.findViewById(R.id.chu));
+        click(funds.findViewById(R.id.search));
         waitUntil("the expense", () -> rows(rv) == 1 && texts(rv).contains("-159.00元"));
 
-        tap(funds.findViewById(R.id.all));
+        click(funds.findViewById(R.id.all));
         pickDate((EditText) funds.findViewById(R.id.start_date), daysAgo(8));
         pickDate((EditText) funds.findViewById(R.id.end_date), daysAgo(0));
-        tap(funds.findViewById(R.id.search));
+        click(funds.findViewById(R.id.search));
         waitRows("the entries of the range", rv, 2);
         assertTrue(texts(rv).contains("+129.00元"));
     }
 
     private TeacherTixianAct withdrawal() throws IOException {
         TeacherAccountAct account = account();
-        tap(account.findViewById(R.id.zijintixian));
+        click(account.findViewById(R.id.zijintixian));
         TeacherTixianAct screen = follow(account, TeacherTixianAct.class);
         waitUntil("the saved account", () -> screen.chikaren.getText().length() > 0);
         return screen;
@@ -519,7 +503,7 @@ public class TeacherJobsTest extends JobTestSupport {
         assertEquals("6222020200112233445", screen.kahao.getText().toString());
 
         screen.tikuanjie.setText("200");
-        tap(screen.tixian);
+        click(screen.tixian);
         waitUntil("the request", () -> "提现申请已经提交".equals(ShadowToast.getTextOfLatestToast()));
         State.Withdrawal w = server.state().withdrawals.get(0);
         assertEquals("2", w.account_type);
@@ -532,28 +516,28 @@ public class TeacherJobsTest extends JobTestSupport {
     @Test
     public void te11WithdrawalChecksAndAlipay() throws IOException {
         TeacherTixianAct screen = withdrawal();
-        tap(screen.tixian);
+        click(screen.tixian);
         assertEquals("提现金额不能为空", ShadowToast.getTextOfLatestToast());
         screen.tikuanjie.setText("1200.01");
-        tap(screen.tixian);
+        click(screen.tixian);
         assertEquals("不能提这么多哦", ShadowToast.getTextOfLatestToast());
         screen.chikaren.setText("");
-        tap(screen.tixian);
+        click(screen.tixian);
         assertEquals("持卡人不能为空", ShadowToast.getTextOfLatestToast());
 
-        tap(screen.yinhangka);
+        click(screen.yinhangka);
         pick("支付宝");
         assertEquals(View.VISIBLE, screen.about_zhifubao.getVisibility());
         assertEquals(View.GONE, screen.about_bank.getVisibility());
-        tap(screen.tixian);
+        click(screen.tixian);
         assertEquals("账号不能为空", ShadowToast.getTextOfLatestToast());
         screen.zhanghao.setText("wang@example.com");
-        tap(screen.tixian);
+        click(screen.tixian);
         assertEquals("用户名不能为空", ShadowToast.getTextOfLatestToast());
         screen.yonghuming.setText("王建国");
-        tap(screen.quanbutixian);
+        click(screen.quanbutixian);
         assertEquals("1200.00", screen.tikuanjie.getText().toString());
-        tap(screen.tixian);
+        click(screen.tixian);
         waitUntil("the request", () -> "提现申请已经提交".equals(ShadowToast.getTextOfLatestToast()));
         State.Withdrawal w = server.state().withdrawals.get(0);
         assertEquals("3", w.account_type);

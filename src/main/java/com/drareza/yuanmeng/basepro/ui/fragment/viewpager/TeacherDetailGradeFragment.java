@@ -35,6 +35,7 @@ import com.drareza.yuanmeng.basepro.ui.contract.TeacherDetailContact;
 import com.drareza.yuanmeng.basepro.ui.presenter.TeacherDetailPresenter;
 import com.drareza.yuanmeng.basepro.utils.MyUtils;
 import com.drareza.yuanmeng.basepro.utils.SPUtils;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +47,8 @@ import org.greenrobot.eventbus.Subscribe;
  * 教师详情 - 选择年级(课件包列表)
  */
 public class TeacherDetailGradeFragment extends BaseFragment<TeacherDetailPresenter> implements TeacherDetailContact.View, VodSite.OnVodListener {
+
+    private static final Gson GSON = new Gson();
     @BindView(R.id.rv)
     RecyclerView rv;
     private TeacherDetailGradeAdapter adapter;
@@ -152,52 +155,9 @@ public class TeacherDetailGradeFragment extends BaseFragment<TeacherDetailPresen
         adapter.addData(list);
     }
 
-    private TeacherDetailZhongjieBean toZhongjie(TeacherDetailBean.DataBean.ClassBean c) {
-        TeacherDetailZhongjieBean bean = new TeacherDetailZhongjieBean();
-        bean.setId(c.getId());
-        bean.setUser_id(c.getUser_id());
-        bean.setKjbxk(c.getKjbxk());
-        bean.setKjbbb(c.getKjbbb());
-        bean.setKjbnj(c.getKjbnj());
-        bean.setKjbmcs(c.getKjbmcs());
-        bean.setKjbjg(c.getKjbjg());
-        bean.setKjbsxsj(c.getKjbsxsj());
-        bean.setKjbsfsf(c.getKjbsfsf());
-        bean.setKjbsj(c.getKjbsj());
-        bean.setKjbzt(c.getKjbzt());
-        bean.setSjzt(c.getSjzt());
-        bean.setSpzt(c.getSpzt());
-        bean.setZbzt(c.getZbzt());
-        bean.setSx(c.getSx());
-        bean.setKj_url(c.getKj_url());
-        bean.setKj_btime(c.getKj_btime());
-        bean.setMonirenshu(c.getMonirenshu());
-        bean.setNumss(c.getNumss());
-        return bean;
-    }
-
-    private TeacherDetailZhongjieBean toZhongjie(TeacherDetailLoadmore.DataBean c) {
-        TeacherDetailZhongjieBean bean = new TeacherDetailZhongjieBean();
-        bean.setId(c.getId());
-        bean.setUser_id(c.getUser_id());
-        bean.setKjbxk(c.getKjbxk());
-        bean.setKjbbb(c.getKjbbb());
-        bean.setKjbnj(c.getKjbnj());
-        bean.setKjbmcs(c.getKjbmcs());
-        bean.setKjbjg(c.getKjbjg());
-        bean.setKjbsxsj(c.getKjbsxsj());
-        bean.setKjbsfsf(c.getKjbsfsf());
-        bean.setKjbsj(c.getKjbsj());
-        bean.setKjbzt(c.getKjbzt());
-        bean.setSjzt(c.getSjzt());
-        bean.setSpzt(c.getSpzt());
-        bean.setZbzt(c.getZbzt());
-        bean.setSx(c.getSx());
-        bean.setKj_url(c.getKj_url());
-        bean.setKj_btime(c.getKj_btime());
-        bean.setMonirenshu(c.getMonirenshu());
-        bean.setNumss(c.getNumss());
-        return bean;
+    /** A course of either answer as the row bean of the list: the same fields under the same names. */
+    private TeacherDetailZhongjieBean toZhongjie(Object course) {
+        return GSON.fromJson(GSON.toJson(course), TeacherDetailZhongjieBean.class);
     }
 
     @Override
