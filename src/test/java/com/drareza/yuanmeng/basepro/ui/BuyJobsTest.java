@@ -295,7 +295,7 @@ public class BuyJobsTest extends JobTestSupport {
         waitUntil("cart add", () -> !server.state().cart.isEmpty());
         State.CartItem item = server.state().cart.values().iterator().next();
         assertEquals("202 1002", item.user_id + " " + item.kjb_id);
-        idle();
+        waitUntil("the cart opens", () -> shadowOf(detail).peekNextStartedActivity() != null);
         follow(detail, GouwucheAct.class);
     }
 
