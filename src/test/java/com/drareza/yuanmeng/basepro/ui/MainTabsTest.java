@@ -46,6 +46,11 @@ public class MainTabsTest extends JobTestSupport {
         assertFalse(tab(main, HomeFragment.class).isVisible());
         assertEquals(View.GONE, main.findViewById(R.id.kefu).getVisibility());
 
+        ((RadioButton) main.findViewById(R.id.rb_bottom_home)).setChecked(true);
+        idle();
+        assertTrue(tab(main, HomeFragment.class).isVisible());
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_bottom_home)).isChecked());
+
         ((RadioButton) main.findViewById(R.id.rb_bottom_my)).setChecked(true);
         idle();
         assertTrue(tab(main, MyFragment.class).isVisible());

@@ -232,40 +232,40 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void onCheckedChanged(MultiLineRadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.home_gz_all:
-                        classId = "0";
+                        gzClassId = "0";
                         break;
                     case R.id.home_gz_yuwen:
-                        classId = "15";
+                        gzClassId = "15";
                         break;
                     case R.id.home_gz_math:
-                        classId = "16";
+                        gzClassId = "16";
                         break;
                     case R.id.home_gz_english:
-                        classId = "17";
+                        gzClassId = "17";
                         break;
                     case R.id.home_gz_phsical:
-                        classId = "18";
+                        gzClassId = "18";
                         break;
                     case R.id.home_gz_huaxue:
-                        classId = "19";
+                        gzClassId = "19";
                         break;
                     case R.id.home_gz_shengwu:
-                        classId = "20";
+                        gzClassId = "20";
                         break;
                     case R.id.home_gz_lishi:
-                        classId = "21";
+                        gzClassId = "21";
                         break;
                     case R.id.home_gz_dili:
-                        classId = "22";
+                        gzClassId = "22";
                         break;
                     case R.id.home_gz_zhengzhi:
-                        classId = "23";
+                        gzClassId = "23";
                         break;
                 }
                 gzPage = 0;
                 showProgress();
                 gzRecylerAdapter.removeAll();
-                mPresenter.requestGzLoadMore(classId, gzPage);
+                mPresenter.requestGzLoadMore(gzClassId, gzPage);
             }
         });
         mPresenter.requestAll();
@@ -521,6 +521,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     private static String classId;
+    private String gzClassId;
     private VodSite.OnVodListener onVodListener;
 
     @Override
@@ -582,7 +583,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.home_gz_tv_loadmore:
                 showProgress();
                 gzPage++;
-                mPresenter.requestGzLoadMore(classId, gzPage);
+                mPresenter.requestGzLoadMore(gzClassId, gzPage);
                 break;
         }
     }
