@@ -371,16 +371,12 @@ public class TeacherJobsTest extends JobTestSupport {
         grid.performItemClick(grid.getChildAt(cell(1, 2)), cell(1, 2), 0);
         grid.performItemClick(grid.getChildAt(cell(4, 1)), cell(4, 1), 0);
         grid.performItemClick(grid.getChildAt(cell(2, 4)), cell(2, 4), 0);
+        grid.performItemClick(grid.getChildAt(cell(6, 8)), cell(6, 8), 0);
         idle();
         assertFalse(selected(grid, cell(1, 2)));
         assertTrue(selected(grid, cell(4, 1)));
-        click(zone.findViewById(R.id.i3));
-        assertEquals("下午", text(zone, R.id.item_time_zzw));
-        assertTrue(selected(grid, cell(3, 10 - 9)));
-        click(zone.findViewById(R.id.i3));
-        assertEquals("晚上", text(zone, R.id.item_time_zzw));
-        assertTrue(selected(grid, cell(0, 20 - 18)));
 
+        // saved without paging to the afternoon and evening: their slots stay
         click(zone.findViewById(R.id.save));
         waitUntil("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         State.User teacher = server.user(TEACHER);
@@ -389,6 +385,7 @@ public class TeacherJobsTest extends JobTestSupport {
         assertEquals(Arrays.asList("3", "5", "6"), teacher.schedule.get(State.day(2)));
         assertEquals(Arrays.asList("10", "11", "12"), teacher.schedule.get(State.day(3)));
         assertEquals(Arrays.asList("20", "21"), teacher.schedule.get(State.day(0)));
+        assertEquals(Arrays.asList("2", "3", "8"), teacher.schedule.get(State.day(6)));
 
         ZhiboZhuanquAct again = menu(R.id.my_t_zhibozhuanqu, ZhiboZhuanquAct.class);
         GridView grid2 = (GridView) again.findViewById(R.id.gv);
@@ -396,6 +393,13 @@ public class TeacherJobsTest extends JobTestSupport {
         assertTrue(selected(grid2, cell(4, 1)));
         assertFalse(selected(grid2, cell(1, 2)));
         assertTrue(selected(grid2, cell(1, 3)));
+        assertTrue(selected(grid2, cell(6, 8)));
+        click(again.findViewById(R.id.i3));
+        assertEquals("下午", text(again, R.id.item_time_zzw));
+        assertTrue(selected(grid2, cell(3, 10 - 9)));
+        click(again.findViewById(R.id.i3));
+        assertEquals("晚上", text(again, R.id.item_time_zzw));
+        assertTrue(selected(grid2, cell(0, 20 - 18)));
     }
 
     @Test

@@ -313,6 +313,14 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
             }
             else {
                 data = bean.getData();
+                // 按sel_dates预设上午、下午、晚上三个时段的选中状态
+                for (int t=0;t<3;t++){
+                    for (int i=0;i<72;i++){
+                        if (i%8!=0&&data.get(i%8-1).getSel_dates().contains(i/8+t*9+"")){
+                            isselect.put(t*72+i,true);
+                        }
+                    }
+                }
                 item_time_zzw.setText("上午");
                 item_time_m1.setText(data.get(0).getSch_date());
                 item_time_w1.setText(data.get(0).getWeek());
@@ -445,21 +453,6 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
 
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
-            if (times==0){
-                sum++;}
-            if (times==1){
-                sum1++;}
-            if (times==2){
-                sum2++;}
-            if (sum==71){
-                times0Finish=true;
-            }
-            if (sum1==71){
-                times1Finish=true;
-            }
-            if (sum2==71){
-                times2Finish=true;
-            }
             if (getItemViewType(i)==TIMETYPE){
                 View inflate = View.inflate(viewGroup.getContext(), R.layout.itemview_gridview_time, null);
 
@@ -473,20 +466,7 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
                 View inflate = View.inflate(viewGroup.getContext(), R.layout.itemview_gridview2, null);
                 TextView w = inflate.findViewById(R.id.text);
                 int hang = ( i / 8);
-                int dangqianhang = i/8+times*9;
                 ZhiboZhuanquTimeBean.DataBean        dataBean=data.get(i-hang*8-1);
-                List<String> sel_dates = data.get(i-hang*8-1).getSel_dates();
-                if (sel_dates.contains(dangqianhang+"")){
-                    if (times==0&&!times0Finish){
-                    isselect.put(times*72+i,true);
-                    w.setBackgroundResource(R.drawable.keyuyue);}
-                    else if (times==1&&!times1Finish){
-                        isselect.put(times*72+i,true);
-                        w.setBackgroundResource(R.drawable.keyuyue);}
-                    else if (times==2&&!times2Finish){
-                            isselect.put(times*72+i,true);
-                            w.setBackgroundResource(R.drawable.keyuyue);}
-                }
 
                 LogUtils.v("没调用吗"+isselect.get(1));
                 if (isselect.get(times*72+i)){
