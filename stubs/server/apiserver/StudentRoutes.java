@@ -353,7 +353,7 @@ class StudentRoutes {
                 num[Integer.parseInt(m.satisfy)]++;
                 if (satisfy == null || satisfy.isEmpty() || "0".equals(satisfy) || satisfy.equals(m.satisfy)) {
                     rows.add(obj("name", q.st.users.get(m.user_id).name, "content", m.content,
-                            "insert_time", String.valueOf(m.insert_time)));
+                            "insert_time", String.valueOf(m.insert_time * 1000))); // CommentPagerFragment reads milliseconds
                 }
             }
             return ok("", "num", obj("num0", "" + num[0], "num1", "" + num[1], "num2", "" + num[2],

@@ -41,7 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import apiserver.State;
@@ -358,6 +360,8 @@ public class BuyJobsTest extends JobTestSupport {
         clickTab(tabs, 1);
         waitUntil("very satisfied", () -> contents(comments, "1").size() == 1);
         assertEquals("[王老师讲得很清楚，集合部分终于弄懂了]", contents(comments, "1").toString());
+        String time = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss").format(new Date(server.state().comments.get(1).insert_time * 1000));
+        assertTrue(time, texts(comments.getWindow().getDecorView()).contains(time));
     }
 
     private void comment(String id, String user, String satisfy, String content) {

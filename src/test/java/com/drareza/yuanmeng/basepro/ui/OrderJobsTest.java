@@ -174,10 +174,20 @@ public class OrderJobsTest extends JobTestSupport {
         assertEquals("0", text(cart, R.id.yixuanze));
         assertEquals("¥ 0.0", text(cart, R.id.gongji));
 
+        row(cart, 2, R.id.layout_click).performClick();
         row(cart, 0, R.id.del).performClick();
         waitRows(cart, 2);
         assertEquals(2, cartSize(STUDENT2));
         assertFalse(texts(cart.findViewById(R.id.rv)).contains("几何证明"));
+        // the ticked row stays ticked, counted and is the one ordered
+        assertTrue(((CheckBox) row(cart, 1, R.id.checkbox)).isChecked());
+        assertFalse(((CheckBox) row(cart, 0, R.id.checkbox)).isChecked());
+        assertEquals("1", text(cart, R.id.yixuanze));
+        assertEquals("¥ 79.0", text(cart, R.id.gongji));
+        cart.findViewById(R.id.addorder).performClick();
+        waitUntil("order made", cart::isFinishing);
+        List<State.Order> orders = ordersOf(STUDENT2);
+        assertEquals("1011", orders.get(orders.size() - 1).items.get(0).kjb_id);
     }
 
     @Test

@@ -153,6 +153,8 @@ public class PointsJobsTest extends JobTestSupport {
         waitUntil("the points history", () -> rows(rv).size() == 5);
         assertTrue(rows(rv).get(0), rows(rv).get(0).startsWith("订单YM2017060103积分抵扣 -100积分"));
         assertTrue(rows(rv).get(1), rows(rv).get(1).startsWith("每日签到 +10积分"));
+        loadMore(rv); // a query after this starts from the first page again
+        waitUntil("the second page", () -> rows(rv).size() > 5);
 
         searchRange(history);
         waitUntil("the range", () -> rows(rv).size() == 5 && rows(rv).get(0).startsWith("每日签到 +10积分"));
@@ -174,6 +176,8 @@ public class PointsJobsTest extends JobTestSupport {
         final RecyclerView rv = (RecyclerView) history.findViewById(R.id.rv);
         waitUntil("the points history", () -> rows(rv).size() == 5);
         assertTrue(rows(rv).get(0), rows(rv).get(0).startsWith("每日签到 +10积分"));
+        loadMore(rv); // a query after this starts from the first page again
+        waitUntil("the second page", () -> rows(rv).size() > 5);
 
         searchRange(history.getWindow().getDecorView());
         waitUntil("the range", () -> rows(rv).size() == 2);

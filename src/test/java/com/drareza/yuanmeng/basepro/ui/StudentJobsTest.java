@@ -40,6 +40,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -228,6 +229,12 @@ public class StudentJobsTest extends JobTestSupport {
         rv.findViewById(R.id.home_cz_tv_loadmore).performClick();
         waitUntil("the end", () -> "没有更多数据啦".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(6, adapter(rv).getData().size());
+
+        // back from a course's test, booking or rating: the list starts again from the first page
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(channel);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(channel);
+        waitUntil("the first page again", () -> adapter(rv).getData().size() == 5);
+        assertEquals("元素与化合物\n刘洋\n未约课\n立即学习\n测试\n立即预约\n", texts(row(rv, 0)));
     }
 
     // ---- ST3 ----

@@ -43,6 +43,7 @@ import com.gensee.fastsdk.GenseeLive;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -193,13 +194,26 @@ public class TeacherJobsTest extends JobTestSupport {
         String fifth = rowTexts(list.rv, 4);
         assertTrue(fifth, fifth.contains("二次函数") && fifth.contains("109.00") && fifth.contains("准备中"));
         assertEquals(View.VISIBLE, row(list.rv, 0, R.id.status_i).getVisibility());
+        loadMore(list.rv);
+        waitRows("the second page", list.rv, 6);
 
+        // a grade picked after loading more: its first page
         click(list.findViewById(R.id.xuanzenianji));
         pick("高一");
         waitRows("the 高一 courseware", list.rv, 2);
         assertTrue(texts(list.rv).contains("集合与函数"));
         assertTrue(texts(list.rv).contains("三角函数"));
         assertFalse(texts(list.rv).contains("函数入门"));
+
+        // back from 查看 after loading more: the first page again
+        loadMore(list.rv);
+        waitRows("the second page", list.rv, 3);
+        click(row(list.rv, 0, R.id.look));
+        click(follow(list, KejianDetailAct.class).findViewById(R.id.back));
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(list);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(list);
+        waitRows("the first page again", list.rv, 5);
+        assertTrue(texts(list.rv).contains("函数入门"));
     }
 
     /** Opens the courseware list and the detail of the row at that position. */

@@ -190,7 +190,13 @@ public class GouwucheAct extends BaseActivity<MyGouwuchePresenter> implements My
         } else if ("0".equals(bean.getCode())) {
             Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
         } else {
+            // 勾选状态跟着删除后的条目前移
+            adapter.getSelect().remove(delPosition);
+            for (int i = delPosition + 1; i < adapter.getData().size(); i++) {
+                adapter.getSelect().put(i - 1, adapter.getSelect().remove(i));
+            }
             adapter.remove(delPosition);
+            onCheckStatusChange(adapter.getSelect());
         }
     }
 

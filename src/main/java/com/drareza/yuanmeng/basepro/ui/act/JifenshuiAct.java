@@ -98,7 +98,7 @@ public class JifenshuiAct extends BaseActivity<LiuShuiPresenter> implements LiuS
 
                 final long startTimeSpan=getTimeSpan(start_date);
                 final long endTimeSpan=getTimeSpan(end_date);
-                mPresenter.liushui(token, page, String.valueOf(startTimeSpan), String.valueOf(endTimeSpan));
+                mPresenter.liushui(token, page = 0, String.valueOf(startTimeSpan), String.valueOf(endTimeSpan));
 
             }
         });

@@ -110,7 +110,7 @@ public class KejianGuanliAct extends BaseActivity<MykejianbaoPresenter> implemen
             public void onOptionPicked(int index, String item) {
                 selectNianji = true;
                 loadMore = false;
-                mPresenter.mykejianbao(token, currentPage, item);
+                mPresenter.mykejianbao(token, currentPage = 0, item);
             }
         });
         picker.show();
@@ -121,7 +121,7 @@ public class KejianGuanliAct extends BaseActivity<MykejianbaoPresenter> implemen
         super.onResume();
         selectNianji = false;
         kejianMangerAdapter.removeAll();
-        mPresenter.mykejianbao(token, currentPage, null);
+        mPresenter.mykejianbao(token, currentPage = 0, null);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
     protected void onResume() {
         super.onResume();
         loadMore = false;
-        mPresenter.getXuexiData(token, currentPage);
+        mPresenter.getXuexiData(token, currentPage = 0);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class JifenLiuShuiFragment extends BaseFragment<LiuShuiPresenter> impleme
                 showProgress();
                 long parseStart = getTimeSpan(start_date);
                 long parseEnd = getTimeSpan(end_date);
-                mPresenter.liushui(token, page,String.valueOf(parseStart) , String.valueOf(parseEnd));
+                mPresenter.liushui(token, page = 0,String.valueOf(parseStart) , String.valueOf(parseEnd));
             }
         });
         start_date.setOnFocusChangeListener(new View.OnFocusChangeListener() {
