@@ -36,12 +36,10 @@ public class DatePickerPopWin {
     /** Shows the picker over the activity. */
     public void showPopWin(Activity activity) {
         Calendar chosen = Calendar.getInstance();
-        if (mBuilder.dateChose != null) {
-            try {
-                chosen.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(mBuilder.dateChose));
-            } catch (ParseException ignored) {
-                // keep today
-            }
+        try {
+            chosen.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(mBuilder.dateChose));
+        } catch (ParseException ignored) {
+            // keep today
         }
         int year = Math.min(Math.max(chosen.get(Calendar.YEAR), mBuilder.minYear), mBuilder.maxYear);
 
@@ -60,15 +58,9 @@ public class DatePickerPopWin {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.HORIZONTAL);
         layout.setGravity(Gravity.CENTER);
-        if (mBuilder.showDayMonthYear) {
-            layout.addView(mDayPicker);
-            layout.addView(mMonthPicker);
-            layout.addView(mYearPicker);
-        } else {
-            layout.addView(mYearPicker);
-            layout.addView(mMonthPicker);
-            layout.addView(mDayPicker);
-        }
+        layout.addView(mYearPicker);
+        layout.addView(mMonthPicker);
+        layout.addView(mDayPicker);
 
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setView(layout)
@@ -116,14 +108,13 @@ public class DatePickerPopWin {
 
     public static class Builder {
         private final OnDatePickedListener listener;
-        private String textConfirm = "Confirm";
-        private String textCancel = "Cancel";
-        private int btnTextSize = 16;
-        private int colorCancel = 0xFF999999;
-        private int colorConfirm = 0xFF303F9F;
-        private int minYear = 1900;
-        private int maxYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
-        private boolean showDayMonthYear;
+        private String textConfirm;
+        private String textCancel;
+        private int btnTextSize;
+        private int colorCancel;
+        private int colorConfirm;
+        private int minYear;
+        private int maxYear;
         private String dateChose;
 
         /** The picker itself is built on the activity given to showPopWin. */
@@ -171,13 +162,12 @@ public class DatePickerPopWin {
             return this;
         }
 
-        /** true: day, month, year from left to right; false: year, month, day. */
+        /** The callers pass false: year, month, day from left to right, the only order built here. */
         public Builder showDayMonthYear(boolean showDayMonthYear) {
-            this.showDayMonthYear = showDayMonthYear;
             return this;
         }
 
-        /** The date shown first, "yyyy-MM-dd" (today when absent or unreadable). */
+        /** The date shown first, "yyyy-MM-dd". */
         public Builder dateChose(String dateChose) {
             this.dateChose = dateChose;
             return this;

@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter (library not served by any registry here):
 // only the members this app calls. A plain RecyclerView adapter over a data list with one optional
-// footer view after the data, item and item-child click listeners, and the load-more state.
+// footer view after the data, item and item-child click listeners.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -25,12 +25,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mFooterLayout;
     private OnItemClickListener mOnItemClickListener;
     OnItemChildClickListener mOnItemChildClickListener;
-
-    // load-more state, set by the callers once a page request has answered
-    // (this app pages through a "load more" footer of its own and sets no load-more listener)
-    private boolean mLoadMoreEnable;
-    private boolean mLoadMoreEnd;
-    private boolean mLoadMoreFail;
 
     public BaseQuickAdapter(int layoutResId) {
         this(layoutResId, null);
@@ -104,27 +98,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemChildClickListener = listener;
     }
 
+    // load-more calls of the callers: this app pages through a "load more" footer of its own
+    // and sets no load-more listener, so they change nothing here
     public void setEnableLoadMore(boolean enable) {
-        mLoadMoreEnable = enable;
-        if (enable) {
-            mLoadMoreEnd = false;
-            mLoadMoreFail = false;
-        }
     }
 
-    /** The page asked for has been added; more may follow. */
     public void loadMoreComplete() {
-        mLoadMoreFail = false;
     }
 
-    /** There is nothing more to load. */
     public void loadMoreEnd(boolean gone) {
-        mLoadMoreEnd = true;
     }
 
-    /** The page asked for could not be loaded. */
     public void loadMoreFail() {
-        mLoadMoreFail = true;
     }
 
     // ---- RecyclerView.Adapter ----

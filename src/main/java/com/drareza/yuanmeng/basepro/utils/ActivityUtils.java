@@ -1,7 +1,5 @@
 package com.drareza.yuanmeng.basepro.utils;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.drareza.yuanmeng.basepro.App;
@@ -15,15 +13,11 @@ public class ActivityUtils {
     }
 
     /**
-     * 从当前最上层的Activity启动；没有时用App的Context加FLAG_ACTIVITY_NEW_TASK启动
+     * 用App的Context加FLAG_ACTIVITY_NEW_TASK启动
      */
     public static void startActivity(Class<?> cls) {
-        Activity top = App.getInstance().getTopActivity();
-        Context context = top != null ? top : App.getInstance();
-        Intent intent = new Intent(context, cls);
-        if (top == null) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        Intent intent = new Intent(App.getInstance(), cls);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        App.getInstance().startActivity(intent);
     }
 }

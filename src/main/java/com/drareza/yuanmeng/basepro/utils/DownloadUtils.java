@@ -65,7 +65,6 @@ public class DownloadUtils {
     }
 
     private boolean download(String url, File file) {
-        File tmp = new File(file.getPath() + ".part");
         try {
             Request request = new Request.Builder().url(url).build();
             Response response = new OkHttpClient().newCall(request).execute();
@@ -75,7 +74,7 @@ public class DownloadUtils {
                     return false;
                 }
                 InputStream in = body.byteStream();
-                OutputStream out = new FileOutputStream(tmp);
+                OutputStream out = new FileOutputStream(file);
                 try {
                     byte[] buf = new byte[8192];
                     int len;
@@ -88,13 +87,9 @@ public class DownloadUtils {
             } finally {
                 response.close();
             }
-            if (file.exists()) {
-                file.delete();
-            }
-            return tmp.renameTo(file);
+            return true;
         } catch (IOException | IllegalArgumentException e) {
             LogUtils.v("DownloadUtils", String.valueOf(e));
-            tmp.delete();
             return false;
         }
     }

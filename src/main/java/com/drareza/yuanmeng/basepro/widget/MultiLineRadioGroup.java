@@ -26,11 +26,6 @@ public class MultiLineRadioGroup extends LinearLayout {
     private boolean mProtectFromCheckedChange = false;
     private int mCheckedId = View.NO_ID;
 
-    public MultiLineRadioGroup(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public MultiLineRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) {
@@ -81,23 +76,6 @@ public class MultiLineRadioGroup extends LinearLayout {
 
     public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
         mOnCheckedChangeListener = listener;
-    }
-
-    public void check(int id) {
-        if (id != View.NO_ID && id == mCheckedId) {
-            return;
-        }
-        if (mCheckedId != View.NO_ID) {
-            setCheckedStateForView(mCheckedId, false);
-        }
-        if (id != View.NO_ID) {
-            setCheckedStateForView(id, true);
-        }
-        setCheckedId(id);
-    }
-
-    public int getCheckedRadioButtonId() {
-        return mCheckedId;
     }
 
     private void setCheckedId(int id) {

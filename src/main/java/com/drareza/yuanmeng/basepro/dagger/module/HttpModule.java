@@ -6,8 +6,6 @@ import com.drareza.yuanmeng.basepro.model.http.Apis;
 import com.drareza.yuanmeng.basepro.model.http.HttpHelper;
 import com.drareza.yuanmeng.basepro.model.http.RetrofitHelper;
 
-import java.util.concurrent.TimeUnit;
-
 import javax.inject.Singleton;
 
 import dagger.Module;
@@ -23,12 +21,7 @@ public class HttpModule {
     @Singleton
     @Provides
     OkHttpClient provideClient() {
-        return new OkHttpClient.Builder()
-                .connectTimeout(10, TimeUnit.SECONDS)
-                .readTimeout(20, TimeUnit.SECONDS)
-                .writeTimeout(20, TimeUnit.SECONDS)
-                .retryOnConnectionFailure(true)
-                .build();
+        return new OkHttpClient();
     }
 
     /**

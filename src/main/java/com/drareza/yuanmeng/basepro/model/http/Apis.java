@@ -45,7 +45,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * The platform API as a Retrofit interface: one POST per HttpHelper method.
+ * 平台接口的Retrofit定义，HttpHelper的每个方法对应一个POST请求
  */
 public interface Apis {
 

@@ -42,7 +42,7 @@ import com.drareza.yuanmeng.basepro.model.db.BlogDetailBean;
 import io.reactivex.Flowable;
 
 /**
- * HttpHelper over Retrofit: every call goes to Apis.
+ * 用Retrofit实现的HttpHelper，请求都交给Apis
  */
 public class RetrofitHelper implements HttpHelper {
 

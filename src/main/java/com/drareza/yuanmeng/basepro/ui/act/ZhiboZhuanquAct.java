@@ -121,7 +121,7 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
     protected void initEventAndData() {
         tabrow.setBackgroundColor(getResources().getColor(R.color.bac1111));
         notify=false;
-        token = SPUtils.getInstance().getString("token");
+        String token = SPUtils.getInstance().getString("token");
         mPresenter.teacherday(token);
         initData();
         vp.setAdapter(new ZhiboZhuanquFragmentAdapter(getSupportFragmentManager()));

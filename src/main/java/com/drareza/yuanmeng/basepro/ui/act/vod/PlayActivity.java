@@ -21,7 +21,7 @@ public class PlayActivity extends SimpleActivity {
     protected void initEventAndData() {
         vodId = getIntent().getStringExtra("play_param");
         gsVideoView = (GSVideoView) findViewById(R.id.gsview);
-        // the Gensee stand-in streams nothing; the view keeps the vod id it plays
+        //Gensee的替代实现不播放视频，控件只记下点播id
         gsVideoView.setTag(vodId);
     }
 }

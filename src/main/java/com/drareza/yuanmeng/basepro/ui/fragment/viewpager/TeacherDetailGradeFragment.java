@@ -52,7 +52,7 @@ public class TeacherDetailGradeFragment extends BaseFragment<TeacherDetailPresen
     @BindView(R.id.rv)
     RecyclerView rv;
     private TeacherDetailGradeAdapter adapter;
-    // add-to-cart requests still unanswered, and whether one of them succeeded
+    //还没返回的加入购物车请求数，以及是否有一个成功
     private int adding;
     private boolean added;
 
@@ -106,7 +106,7 @@ public class TeacherDetailGradeFragment extends BaseFragment<TeacherDetailPresen
         }
     }
 
-    /** The selected rows go to the cart, one request each; the cart opens once they have answered. */
+    /** 选中的课程逐个加入购物车，请求都返回后打开购物车 */
     private void addSelectedToCart(String token) {
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < adapter.getData().size(); i++) {
@@ -155,7 +155,7 @@ public class TeacherDetailGradeFragment extends BaseFragment<TeacherDetailPresen
         adapter.addData(list);
     }
 
-    /** A course of either answer as the row bean of the list: the same fields under the same names. */
+    /** 两种返回结果里的课程都转成列表条目的bean，字段同名 */
     private TeacherDetailZhongjieBean toZhongjie(Object course) {
         return GSON.fromJson(GSON.toJson(course), TeacherDetailZhongjieBean.class);
     }
