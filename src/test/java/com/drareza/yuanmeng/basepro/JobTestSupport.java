@@ -1,12 +1,20 @@
 package com.drareza.yuanmeng.basepro;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.drareza.yuanmeng.basepro.ui.act.MainActivity;
+import com.drareza.yuanmeng.basepro.ui.fragment.MainFragment;
 import com.drareza.yuanmeng.basepro.utils.SPUtils;
 
 import org.junit.After;
@@ -15,9 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -27,6 +37,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,6 +138,56 @@ public abstract class JobTestSupport {
                     .fromJson(response.body().string(), com.drareza.yuanmeng.basepro.model.bean.CommonInfo.class);
             SPUtils.getInstance().put("token", info.getData().getToken());
             SPUtils.getInstance().put("type", info.getData().getTypeX());
+        }
+    }
+
+    /** The text of a TextView of the screen. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The fragment of that type among the screen's fragments (the pages of its ViewPager). */
+    protected static <F> F page(FragmentActivity screen, Class<F> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The bottom tab of that type of the main screen, or null. */
+    protected static Fragment tab(MainActivity main, Class<? extends Fragment> type) {
+        return main.findFragment(MainFragment.class).getChildFragmentManager().findFragmentByTag(type.getName());
+    }
+
+    /** Focuses a date field and confirms, in the date picker it opens, the day daysAgo before today. */
+    protected void pickDate(EditText field, int daysAgo) {
+        if (!field.hasFocus()) {
+            field.requestFocus();
+        }
+        idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        List<NumberPicker> pickers = new ArrayList<>();
+        collectPickers(dialog.getWindow().getDecorView(), pickers);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -daysAgo);
+        pickers.get(0).setValue(day.get(Calendar.YEAR));
+        pickers.get(1).setValue(day.get(Calendar.MONTH) + 1);
+        pickers.get(2).setMaxValue(day.getActualMaximum(Calendar.DAY_OF_MONTH));
+        pickers.get(2).setValue(day.get(Calendar.DAY_OF_MONTH));
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(String.format("%tF", day), field.getText().toString());
+    }
+
+    private static void collectPickers(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectPickers(((ViewGroup) view).getChildAt(i), out);
+            }
         }
     }
 

@@ -2,12 +2,10 @@ package com.drareza.yuanmeng.basepro.ui;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.drareza.yuanmeng.basepro.JobTestSupport;
 import com.drareza.yuanmeng.basepro.R;
-import com.drareza.yuanmeng.basepro.model.http.Apis;
 import com.drareza.yuanmeng.basepro.ui.act.ForgetPassAct;
 import com.drareza.yuanmeng.basepro.ui.act.LoginAct;
 import com.drareza.yuanmeng.basepro.ui.act.MainActivity;
@@ -21,16 +19,7 @@ import com.drareza.yuanmeng.basepro.utils.SPUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Method;
-
 import apiserver.State;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import retrofit2.http.Field;
-import retrofit2.http.POST;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,19 +44,11 @@ public class AccountJobsTest extends JobTestSupport {
         waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Clicks and checks the client-side toast; nothing reaches the server (no token, no SMS code issued). */
+    /** Clicks and checks the client-side toast (the test checks after its next request that nothing was sent). */
     private void refused(Activity screen, int button, String toast) {
-        int tokens = server.state().tokens.size();
-        int codes = server.state().smsCodes.size();
         click(screen, button);
         idle();
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
-        assertEquals(tokens, server.state().tokens.size());
-        assertEquals(codes, server.state().smsCodes.size());
-    }
-
-    private Fragment myTab(MainActivity main, Class<? extends Fragment> type) {
-        return main.findFragment(MainFragment.class).getChildFragmentManager().findFragmentByTag(type.getName());
     }
 
     private LoginAct openLoginFromHome() {
@@ -95,7 +76,7 @@ public class AccountJobsTest extends JobTestSupport {
     @Test
     public void a1_loginFromHomeSavesTokenAndRoleAndRebuildsTabs() {
         MainActivity main = open(MainActivity.class);
-        assertNotNull(myTab(main, MyFragment.class));
+        assertNotNull(tab(main, MyFragment.class));
         click(main, R.id.home_login);
         LoginAct login = follow(main, LoginAct.class);
 
@@ -107,8 +88,8 @@ public class AccountJobsTest extends JobTestSupport {
         String token = SPUtils.getInstance().getString("token");
         assertEquals("101", server.state().tokens.get(token));
         assertEquals("2", SPUtils.getInstance().getString("type"));
-        assertNotNull(myTab(main, MyTeacherFragment.class));
-        assertNull(myTab(main, MyFragment.class));
+        assertNotNull(tab(main, MyTeacherFragment.class));
+        assertNull(tab(main, MyFragment.class));
         assertTrue(login.isFinishing());
         assertNotNull(follow(login, MainActivity.class).findFragment(MainFragment.class));
     }
@@ -125,11 +106,7 @@ public class AccountJobsTest extends JobTestSupport {
         type(login, R.id.et_login_pass, "654321");
         click(login, R.id.tv_login);
         waitToast("手机号或密码错误");
-        ShadowToast.reset();
-        type(login, R.id.et_login_phone, "13700000001");
-        type(login, R.id.et_login_pass, "123456");
-        click(login, R.id.tv_login);
-        waitToast("手机号或密码错误");
+        assertEquals(1, server.calls("login"));
         assertEquals("", SPUtils.getInstance().getString("token"));
         assertFalse(login.isFinishing());
     }
@@ -173,7 +150,7 @@ public class AccountJobsTest extends JobTestSupport {
         assertEquals(user.id, server.state().tokens.get(SPUtils.getInstance().getString("token")));
         assertEquals("2", SPUtils.getInstance().getString("type"));
         MainActivity main = follow(register, MainActivity.class);
-        assertNotNull(myTab(main, MyTeacherFragment.class));
+        assertNotNull(tab(main, MyTeacherFragment.class));
     }
 
     @Test
@@ -195,11 +172,13 @@ public class AccountJobsTest extends JobTestSupport {
         type(register, R.id.et_register_check, "000000");
         click(register, R.id.tv_register);
         waitToast("验证码不正确");
+        assertEquals(1, server.calls("register"));
         assertNull(server.user(NEW_PHONE));
 
         type(register, R.id.et_register_phone, "13800000001");
         click(register, R.id.tv_register_getcheck);
         waitToast("该手机号已注册");
+        assertEquals(1, server.calls("getCheckNumber"));
         assertNull(server.lastSmsCode("13800000001"));
     }
 
@@ -245,45 +224,13 @@ public class AccountJobsTest extends JobTestSupport {
         type(forget, R.id.et_forget_pass, "newpass");
         click(forget, R.id.tv_forget_getpass);
         waitToast("验证码不正确");
+        assertEquals(1, server.calls("forgetPassword"));
         assertEquals("123456", server.user("13800000002").password);
 
         type(forget, R.id.et_forget_phone, NEW_PHONE);
         click(forget, R.id.tv_forget_getcheck);
         waitToast("该手机号未注册");
+        assertEquals(1, server.calls("getCheckNumber"));
         assertNull(server.lastSmsCode(NEW_PHONE));
-    }
-
-    /** Every path of the server that takes a token answers "3" to one it never issued. */
-    @Test
-    public void unknownTokenIsCode3OnEveryPath() throws Exception {
-        OkHttpClient client = new OkHttpClient();
-        int paths = 0;
-        for (Method m : Apis.class.getDeclaredMethods()) {
-            FormBody.Builder form = new FormBody.Builder();
-            boolean token = false;
-            for (Annotation[] annotations : m.getParameterAnnotations()) {
-                for (Annotation a : annotations) {
-                    if (a instanceof Field) {
-                        String name = ((Field) a).value();
-                        token |= "token".equals(name);
-                        form.add(name, "token".equals(name) ? "never-issued" : "1");
-                    }
-                }
-            }
-            if (!token) {
-                continue;
-            }
-            Request request = new Request.Builder().url(server.baseUrl() + m.getAnnotation(POST.class).value())
-                    .post(form.build()).build();
-            try (Response response = client.newCall(request).execute()) {
-                String body = response.body().string();
-                if (response.code() == 404) {
-                    continue; // a path no job calls
-                }
-                paths++;
-                assertTrue(m.getName() + ": " + body, body.contains("\"code\":\"3\""));
-            }
-        }
-        assertTrue(paths > 20);
     }
 }

@@ -1,6 +1,5 @@
 package com.drareza.yuanmeng.basepro.ui;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -29,7 +28,6 @@ import com.drareza.yuanmeng.basepro.ui.act.TeacherCommentAct;
 import com.drareza.yuanmeng.basepro.ui.act.TeacherDetailAct;
 import com.drareza.yuanmeng.basepro.ui.act.vod.PlayActivity;
 import com.drareza.yuanmeng.basepro.ui.fragment.BuyFragment;
-import com.drareza.yuanmeng.basepro.ui.fragment.MainFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.viewpager.TeacherDetailGradeFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.viewpager.TeacherDetailTimeFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.viewpager.comment.CommentPagerFragment;
@@ -66,8 +64,7 @@ public class BuyJobsTest extends JobTestSupport {
         }
         ((RadioButton) main.findViewById(R.id.rb_bottom_buy)).setChecked(true);
         idle();
-        final BuyFragment buy = (BuyFragment) main.findFragment(MainFragment.class).getChildFragmentManager()
-                .findFragmentByTag(BuyFragment.class.getName());
+        final BuyFragment buy = (BuyFragment) tab(main, BuyFragment.class);
         buyList = (RecyclerView) buy.getView().findViewById(R.id.buy_rc);
         waitUntil("teachers and options", () -> names(buyList).size() == 5 && field(buy, "kjbxk") != null);
         idle();
@@ -115,19 +112,6 @@ public class BuyJobsTest extends JobTestSupport {
         waitUntil("detail", () -> name.equals(text(detail, R.id.item_teacher_detail_name))
                 && !data(courses(detail)).isEmpty());
         return detail;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Fragment> T page(TeacherDetailAct detail, Class<T> type) {
-        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static RecyclerView courses(TeacherDetailAct detail) {

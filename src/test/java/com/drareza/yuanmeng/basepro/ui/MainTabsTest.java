@@ -1,6 +1,5 @@
 package com.drareza.yuanmeng.basepro.ui;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -25,11 +24,6 @@ import static org.junit.Assert.assertTrue;
 
 /** S1 start, S2 bottom tabs and the role-dependent My tab. */
 public class MainTabsTest extends JobTestSupport {
-
-    private Fragment tab(MainActivity main, Class<? extends Fragment> type) {
-        MainFragment mainFragment = main.findFragment(MainFragment.class);
-        return mainFragment.getChildFragmentManager().findFragmentByTag(type.getName());
-    }
 
     @Test
     public void startShowsHomeAndTabsSwitch() {

@@ -17,7 +17,6 @@ import com.drareza.yuanmeng.basepro.ui.act.TeacherDetailAct;
 import com.drareza.yuanmeng.basepro.ui.act.TeacherLiuyanAct;
 import com.drareza.yuanmeng.basepro.ui.act.TeacherLiuyanDetailAct;
 import com.drareza.yuanmeng.basepro.ui.fragment.HomeFragment;
-import com.drareza.yuanmeng.basepro.ui.fragment.MainFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.MyFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.MyTeacherFragment;
 
@@ -39,10 +38,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class MessageJobsTest extends JobTestSupport {
 
 
-
-    private Fragment tab(MainActivity main, Class<? extends Fragment> type) {
-        return main.findFragment(MainFragment.class).getChildFragmentManager().findFragmentByTag(type.getName());
-    }
 
     /** The app started by the user of that phone, on its My tab: taps the message item there. */
     private TeacherLiuyanAct board(String phone, Class<? extends Fragment> myTab, int item) throws Exception {

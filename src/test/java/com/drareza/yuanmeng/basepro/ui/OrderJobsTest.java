@@ -101,10 +101,6 @@ public class OrderJobsTest extends JobTestSupport {
         return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private List<State.Order> ordersOf(String phone) {
         List<State.Order> list = new ArrayList<>();
         synchronized (server.state()) {
@@ -189,12 +185,12 @@ public class OrderJobsTest extends JobTestSupport {
         cart.findViewById(R.id.addorder).performClick();
         idle();
         assertEquals("请选择课程", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, ordersOf(STUDENT2).size());
 
         row(cart, 0, R.id.layout_click).performClick();
         row(cart, 2, R.id.layout_click).performClick();
         cart.findViewById(R.id.addorder).performClick();
         waitUntil("order made", cart::isFinishing);
+        assertEquals(1, server.calls("addOrder")); // the refused click sent nothing
 
         State.Order made = null;
         for (State.Order o : ordersOf(STUDENT2)) if ("1".equals(o.status)) made = o;
@@ -222,7 +218,6 @@ public class OrderJobsTest extends JobTestSupport {
         // a paid order still valid: the code refuses before asking the server
         row(orders, 1, R.id.order_del).performClick();
         assertEquals("时间太短不能删除", ShadowToast.getTextOfLatestToast());
-        assertEquals(4, ordersOf(STUDENT).size());
 
         while (shadowOf(orders).getNextStartedActivity() != null) {
             // screens the start opened (permission requests)
@@ -239,6 +234,7 @@ public class OrderJobsTest extends JobTestSupport {
         row(orders, 0, R.id.order_del).performClick();
         waitRows(orders, 4);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.calls("delorder")); // the refused click sent nothing
         assertNull(server.state().orders.get(UNPAID));
         assertFalse(texts(orders.findViewById(R.id.rv)).contains(UNPAID));
     }

@@ -1,16 +1,11 @@
 package com.drareza.yuanmeng.basepro.ui;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.RadioButton;
 
 
@@ -23,18 +18,15 @@ import com.drareza.yuanmeng.basepro.ui.act.JifenshuiAct;
 import com.drareza.yuanmeng.basepro.ui.act.MainActivity;
 import com.drareza.yuanmeng.basepro.ui.act.TeacherAccountAct;
 import com.drareza.yuanmeng.basepro.ui.act.TeacherJifenGuizeAct;
-import com.drareza.yuanmeng.basepro.ui.fragment.MainFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.MyFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.MyTeacherFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.viewpager.jifen.JifenLiuShuiFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import apiserver.State;
@@ -51,8 +43,7 @@ public class PointsJobsTest extends JobTestSupport {
     private View myTab(MainActivity main, Class<? extends Fragment> type) {
         ((RadioButton) main.findViewById(R.id.rb_bottom_my)).setChecked(true);
         idle();
-        MainFragment mainFragment = main.findFragment(MainFragment.class);
-        return mainFragment.getChildFragmentManager().findFragmentByTag(type.getName()).getView();
+        return tab(main, type).getView();
     }
 
     private TeacherAccountAct teacherAccount() throws Exception {
@@ -89,34 +80,6 @@ public class PointsJobsTest extends JobTestSupport {
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         idle();
         click(rv.findViewById(R.id.home_cz_tv_loadmore));
-    }
-
-    /** Tapping a date field opens the date picker; picks the day daysAgo before today. */
-    private void pickDate(EditText field, int daysAgo) {
-        field.requestFocus();
-        idle();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        List<NumberPicker> pickers = new ArrayList<>();
-        collectPickers(dialog.getWindow().getDecorView(), pickers);
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DAY_OF_MONTH, -daysAgo);
-        pickers.get(0).setValue(day.get(Calendar.YEAR));
-        pickers.get(1).setValue(day.get(Calendar.MONTH) + 1);
-        pickers.get(2).setMaxValue(day.getActualMaximum(Calendar.DAY_OF_MONTH));
-        pickers.get(2).setValue(day.get(Calendar.DAY_OF_MONTH));
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals(String.format("%tF", day), field.getText().toString());
-    }
-
-    private static void collectPickers(View view, List<NumberPicker> out) {
-        if (view instanceof NumberPicker) {
-            out.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectPickers(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** Picks the range from 45 to 12 days ago with the date pickers and searches. */
@@ -231,16 +194,19 @@ public class PointsJobsTest extends JobTestSupport {
         amount.setText("801");
         click(exchange.findViewById(R.id.qurenduihuan));
         assertEquals("没这么多积分哦", ShadowToast.getTextOfLatestToast());
-        assertEquals(800, server.user("13900000001").points);
 
-        // the screen still shows 800 after a first exchange: the server refuses what is no longer there
+        // the screen still shows 800 when the points are gone meanwhile: the server refuses what is no longer
+        // there, and that request is the only exchange it saw
+        synchronized (server.state()) {
+            server.user("13900000001").points = 300;
+        }
         amount.setText("500");
-        click(exchange.findViewById(R.id.qurenduihuan));
-        waitUntil("the first exchange", () -> ShadowToast.getTextOfLatestToast().startsWith("兑换成功"));
+        ShadowToast.reset();
         click(exchange.findViewById(R.id.qurenduihuan));
         waitUntil("the refusal", () -> "没这么多积分哦".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.calls("duihuan"));
         assertEquals(300, server.user("13900000001").points);
-        assertEquals(new BigDecimal("1205.00"), server.user("13900000001").money);
+        assertEquals(new BigDecimal("1200.00"), server.user("13900000001").money);
     }
 
     @Test
@@ -252,9 +218,5 @@ public class PointsJobsTest extends JobTestSupport {
         assertTrue(shown, shown.contains("积分规则") && shown.contains("100积分"));
         click(rules.findViewById(R.id.back));
         assertTrue(rules.isFinishing());
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -126,10 +126,6 @@ public class StudentJobsTest extends JobTestSupport {
         idle();
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static Intent started(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next != null ? next : shadowOf(App.getInstance()).getNextStartedActivity();

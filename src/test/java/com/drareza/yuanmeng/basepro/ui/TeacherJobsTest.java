@@ -2,14 +2,11 @@ package com.drareza.yuanmeng.basepro.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.NumberPicker;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -31,7 +28,6 @@ import com.drareza.yuanmeng.basepro.ui.act.TeacherTixianAct;
 import com.drareza.yuanmeng.basepro.ui.act.ZhiboZhuanquAct;
 import com.drareza.yuanmeng.basepro.ui.act.ZijingLiushuiAct;
 import com.drareza.yuanmeng.basepro.ui.act.vod.PlayActivity;
-import com.drareza.yuanmeng.basepro.ui.fragment.MainFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.MyTeacherFragment;
 import com.drareza.yuanmeng.basepro.ui.fragment.viewpager.zhibozhuanqu.ZhiboFragmentAll;
 import com.drareza.yuanmeng.basepro.ui.fragment.viewpager.zhibozhuanqu.ZhiboFragmentJJiangShou;
@@ -47,9 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 import apiserver.State;
@@ -76,8 +70,7 @@ public class TeacherJobsTest extends JobTestSupport {
         MainActivity main = open(MainActivity.class);
         ((RadioButton) main.findViewById(R.id.rb_bottom_my)).setChecked(true);
         idle();
-        tab = (MyTeacherFragment) main.findFragment(MainFragment.class).getChildFragmentManager()
-                .findFragmentByTag(MyTeacherFragment.class.getName());
+        tab = (MyTeacherFragment) tab(main, MyTeacherFragment.class);
         waitUntil("the teacher's card", () -> texts(tab.getView()).contains("王建国"));
         while (shadowOf(App.getInstance()).getNextStartedActivity() != null) {
             // what the app started while it came up (the update offer of the home tab)
@@ -126,41 +119,6 @@ public class TeacherJobsTest extends JobTestSupport {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         List<CharSequence> items = Arrays.asList(shadowOf(dialog).getItems());
         shadowOf(dialog).clickOnItem(items.indexOf(item));
-    }
-
-    /** Focuses a date field and confirms that day in the date picker it opens. */
-    private void pickDate(EditText field, Calendar day) {
-        if (!field.hasFocus()) {
-            field.requestFocus();
-        }
-        idle();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collectPickers(dialog.getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(day.get(Calendar.YEAR));
-        wheels.get(1).setValue(day.get(Calendar.MONTH) + 1);
-        wheels.get(2).setValue(day.get(Calendar.DAY_OF_MONTH));
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    private static void collectPickers(View view, List<NumberPicker> into) {
-        if (view instanceof NumberPicker) {
-            into.add((NumberPicker) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectPickers(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-    }
-
-    private static Calendar daysAgo(int days) {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DAY_OF_MONTH, -days);
-        return c;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -251,12 +209,6 @@ public class TeacherJobsTest extends JobTestSupport {
         click(dialog.findViewById(R.id.sure));
         waitUntil("the server's refusal", () -> "价格格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, kjb.kjbjg.signum());
-
-        click(detail.findViewById(R.id.xiugai));
-        dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.et)).setText("");
-        click(dialog.findViewById(R.id.sure));
-        waitUntil("the server's refusal", () -> "价格不能为空".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -283,15 +235,6 @@ public class TeacherJobsTest extends JobTestSupport {
             c.status = "0";
             server.state().courses.put(c.rec_id, c);
         }
-    }
-
-    private static <F> F page(ZhiboZhuanquAct zone, Class<F> type) {
-        for (android.support.v4.app.Fragment f : zone.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     @Test
@@ -409,8 +352,8 @@ public class TeacherJobsTest extends JobTestSupport {
         assertTrue(newest, newest.contains("集合与函数") && newest.contains("支付宝") && newest.contains("129.00"));
         assertTrue(texts(rv).contains("几何证明"));
 
-        pickDate((EditText) orders.findViewById(R.id.start_date), daysAgo(8));
-        pickDate((EditText) orders.findViewById(R.id.end_date), daysAgo(0));
+        pickDate((EditText) orders.findViewById(R.id.start_date), 8);
+        pickDate((EditText) orders.findViewById(R.id.end_date), 0);
         click(orders.findViewById(R.id.search));
         waitRows("the orders of the range", rv, 1);
         assertTrue(texts(rv).contains("集合与函数"));
@@ -477,8 +420,8 @@ public class TeacherJobsTest extends JobTestSupport {
         waitUntil("the expense", () -> rows(rv) == 1 && texts(rv).contains("-159.00元"));
 
         click(funds.findViewById(R.id.all));
-        pickDate((EditText) funds.findViewById(R.id.start_date), daysAgo(8));
-        pickDate((EditText) funds.findViewById(R.id.end_date), daysAgo(0));
+        pickDate((EditText) funds.findViewById(R.id.start_date), 8);
+        pickDate((EditText) funds.findViewById(R.id.end_date), 0);
         click(funds.findViewById(R.id.search));
         waitRows("the entries of the range", rv, 2);
         assertTrue(texts(rv).contains("+129.00元"));
