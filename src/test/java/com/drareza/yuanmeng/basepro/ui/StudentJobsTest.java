@@ -213,14 +213,14 @@ public class StudentJobsTest extends JobTestSupport {
         }
         StudyPinDaoActivity channel = studyChannel(5);
         RecyclerView rv = (RecyclerView) channel.findViewById(R.id.rv);
-        assertEquals("元素与化合物\n刘洋\n未约课\n立即学习\n测试\n立即预约\n", texts(row(rv, 0)));
-        assertEquals("电磁学\n张伟\n已约课(时间: " + State.day(0) + " 21:00)\n立即学习\n测试\n进入教室\n", texts(row(rv, 2)));
-        assertEquals("阅读理解\n李梅\n已约课(时间: " + State.day(-3) + " 20:00)\n立即学习\n测试\n直播回放\n", texts(row(rv, 3)));
-        assertEquals("集合与函数\n王建国\n已约课(时间: " + State.day(2) + " 10:00)\n立即学习\n测试\n待直播\n", texts(row(rv, 4)));
+        assertEquals("元素与化合物\n刘洋\n未约课\n评价\n立即学习\n测试\n立即预约\n", texts(row(rv, 0)));
+        assertEquals("电磁学\n张伟\n已约课(时间: " + State.day(0) + " 21:00)\n评价\n立即学习\n测试\n进入教室\n", texts(row(rv, 2)));
+        assertEquals("阅读理解\n李梅\n已约课(时间: " + State.day(-3) + " 20:00)\n评价\n立即学习\n测试\n直播回放\n", texts(row(rv, 3)));
+        assertEquals("集合与函数\n王建国\n已约课(时间: " + State.day(2) + " 10:00)\n评价\n立即学习\n测试\n待直播\n", texts(row(rv, 4)));
 
         rv.findViewById(R.id.home_cz_tv_loadmore).performClick();
         waitUntil("the next page", () -> adapter(rv).getData().size() == 6);
-        assertEquals("几何证明\n王建国\n未约课\n立即学习\n测试\n立即预约\n", texts(row(rv, 5)));
+        assertEquals("几何证明\n王建国\n未约课\n评价\n立即学习\n测试\n立即预约\n", texts(row(rv, 5)));
 
         rv.findViewById(R.id.home_cz_tv_loadmore).performClick();
         waitUntil("the end", () -> "没有更多数据啦".equals(ShadowToast.getTextOfLatestToast()));
@@ -230,7 +230,7 @@ public class StudentJobsTest extends JobTestSupport {
         ShadowInstrumentation.getInstrumentation().callActivityOnPause(channel);
         ShadowInstrumentation.getInstrumentation().callActivityOnResume(channel);
         waitUntil("the first page again", () -> adapter(rv).getData().size() == 5);
-        assertEquals("元素与化合物\n刘洋\n未约课\n立即学习\n测试\n立即预约\n", texts(row(rv, 0)));
+        assertEquals("元素与化合物\n刘洋\n未约课\n评价\n立即学习\n测试\n立即预约\n", texts(row(rv, 0)));
     }
 
     // ---- ST3 ----
