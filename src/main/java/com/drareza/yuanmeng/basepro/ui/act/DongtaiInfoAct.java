@@ -32,6 +32,9 @@ public class DongtaiInfoAct extends BaseActivity<DynamicPresenter> implements Dy
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
     }
 
     @Override
@@ -93,7 +96,9 @@ public class DongtaiInfoAct extends BaseActivity<DynamicPresenter> implements Dy
             } else if ("0".equals(bean.getCode())) {
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
             }
         }
     }
