@@ -224,6 +224,11 @@ public class AccountJobsTest extends JobTestSupport {
         type(forget, R.id.et_forget_pass, "newpass");
         click(forget, R.id.tv_forget_getpass);
         waitToast("验证码不正确");
+        Intent next; // stays on the form to try again: nothing but the platform's permission request starts
+        do {
+            next = org.robolectric.Shadows.shadowOf(forget).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        assertNull(next);
         assertEquals(1, server.calls("forgetPassword"));
         assertEquals("123456", server.user("13800000002").password);
 

@@ -44,7 +44,6 @@ public class ForgetPassAct extends BaseActivity<ForgetPassPresenter> implements 
             startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         } else {
             Toast.makeText(this, bean.getMessage(), Toast.LENGTH_SHORT).show();
-            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         }
 
     }
