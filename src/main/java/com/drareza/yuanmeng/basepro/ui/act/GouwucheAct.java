@@ -144,6 +144,10 @@ public class GouwucheAct extends BaseActivity<MyGouwuchePresenter> implements My
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            loadMore = false;
+            page -= 1;
+        }
     }
 
     @Override
@@ -155,6 +159,7 @@ public class GouwucheAct extends BaseActivity<MyGouwuchePresenter> implements My
     public void showGouwucheList(GouwucheListBean bean) {
         dissProgress();
         if (loadMore) {
+            loadMore = false;
             if (bean.getCode().equals("0")) {
                 page -= 1;
                 adapter.loadMoreFail();
@@ -173,7 +178,9 @@ public class GouwucheAct extends BaseActivity<MyGouwuchePresenter> implements My
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
                 adapter.removeAllData();
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
             }
         }
 
