@@ -272,6 +272,13 @@ public class OrderJobsTest extends JobTestSupport {
         assertEquals(3.0, Double.parseDouble(text(confirm, R.id.jianleduoshaoqian)), 1e-9);
         ((CheckBox) confirm.findViewById(R.id.check)).setChecked(true);
         assertEquals("76.0", text(confirm, R.id.shijijiesuanjine));
+        // with the box ticked, the amount follows the points, and an emptied field takes the discount away
+        points.setText("500");
+        assertEquals("74.0", text(confirm, R.id.shijijiesuanjine));
+        points.setText("");
+        assertEquals("0", text(confirm, R.id.jianleduoshaoqian));
+        assertEquals("79.0", text(confirm, R.id.shijijiesuanjine));
+        points.setText("300");
 
         ZhifuYemianAct payment = pay(confirm);
         assertEquals(UNPAID, text(payment, R.id.dingdanhao));

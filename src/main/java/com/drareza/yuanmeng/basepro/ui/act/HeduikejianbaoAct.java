@@ -121,7 +121,7 @@ public class HeduikejianbaoAct extends BaseActivity<HeduikejianbaoPresenter> imp
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try{
-                    if(bean!=null  && s != ""){
+                    if(bean!=null  && s.length() > 0){
                         if (s.toString().contains(".")) {
                             Toast.makeText(mContext, "只能是整数哦", Toast.LENGTH_SHORT).show();
                             shiyongjifenduihuan.setText("");
@@ -131,6 +131,14 @@ public class HeduikejianbaoAct extends BaseActivity<HeduikejianbaoPresenter> imp
                             shiyongjifenduihuan.setText("");
                         } else {
                             jianleduoshaoqian.setText("" + (Integer.parseInt(s.toString()) * 100f * 0.01 * 0.01));
+                            if (check.isChecked()) {
+                                shijijiesuanjine.setText("" + (totolPrice - Float.parseFloat(jianleduoshaoqian.getText().toString()) * 100) * 1f / 100);
+                            }
+                        }
+                    } else if (bean != null) {
+                        jianleduoshaoqian.setText("0");
+                        if (check.isChecked()) {
+                            shijijiesuanjine.setText("" + totolPrice * 1f / 100);
                         }
                     }
                 }catch (Exception e){
