@@ -198,6 +198,10 @@ public class PointsJobsTest extends JobTestSupport {
         amount.setText("801");
         click(exchange.findViewById(R.id.qurenduihuan));
         assertEquals("没这么多积分哦", ShadowToast.getTextOfLatestToast());
+        amount.setText("8000000000"); // more than an int holds: refused alike, not a crash
+        ShadowToast.reset();
+        click(exchange.findViewById(R.id.qurenduihuan));
+        assertEquals("没这么多积分哦", ShadowToast.getTextOfLatestToast());
 
         // the screen still shows 800 when the points are gone meanwhile: the server refuses what is no longer
         // there, and that request is the only exchange it saw

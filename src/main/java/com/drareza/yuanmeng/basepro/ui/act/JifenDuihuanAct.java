@@ -16,6 +16,8 @@ import com.drareza.yuanmeng.basepro.ui.presenter.LookJiPresenter;
 import com.drareza.yuanmeng.basepro.utils.SPUtils;
 import com.drareza.yuanmeng.basepro.utils.StringUtils;
 
+import java.math.BigDecimal;
+
 public class JifenDuihuanAct extends BaseActivity<LookJiPresenter> implements LookJiContract.View {
 
     @BindView(R.id.dangqianqifen)
@@ -87,7 +89,9 @@ public class JifenDuihuanAct extends BaseActivity<LookJiPresenter> implements Lo
             String jifenData = jifen.getText().toString();
             if (StringUtils.isTrimEmpty(jifenData)) {
                 Toast.makeText(mContext, "积分不能为空", Toast.LENGTH_SHORT).show();
-            } else if (Integer.parseInt(jifenData) > Integer.parseInt(info.getData().getJifen())) {
+            } else if (info == null) {
+                return;
+            } else if (new BigDecimal(jifenData).compareTo(new BigDecimal(info.getData().getJifen())) > 0) {
                 Toast.makeText(mContext, "没这么多积分哦", Toast.LENGTH_SHORT).show();
             } else {
                 String token = SPUtils.getInstance().getString("token");
