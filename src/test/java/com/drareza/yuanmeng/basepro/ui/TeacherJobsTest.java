@@ -39,6 +39,7 @@ import com.gensee.fastsdk.GenseeLive;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,9 +164,13 @@ public class TeacherJobsTest extends JobTestSupport {
         assertTrue(texts(list.rv).contains("三角函数"));
         assertFalse(texts(list.rv).contains("函数入门"));
 
-        // back from 查看 after loading more: the first page again
+        // more of the picked grade: still only that grade
         loadMore(list.rv);
-        waitRows("the second page", list.rv, 3);
+        waitUntil("the 高一 second page", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, rows(list.rv));
+        assertFalse(texts(list.rv).contains("函数入门"));
+
+        // back from 查看 after loading more: the first page again
         click(row(list.rv, 0, R.id.look));
         click(follow(list, KejianDetailAct.class).findViewById(R.id.back));
         ShadowInstrumentation.getInstrumentation().callActivityOnPause(list);

@@ -39,10 +39,14 @@ public class KejianGuanliAct extends BaseActivity<MykejianbaoPresenter> implemen
     private boolean loadMore;
     private String token;
     boolean selectNianji;
+    private String nianji;
 
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            currentPage--;
+        }
     }
 
     @Override
@@ -72,7 +76,7 @@ public class KejianGuanliAct extends BaseActivity<MykejianbaoPresenter> implemen
                 loadMore = true;
                 selectNianji = false;
                 currentPage++;
-                mPresenter.mykejianbao(token, currentPage, null);
+                mPresenter.mykejianbao(token, currentPage, nianji);
             }
         });
         kejianMangerAdapter.setFooterView(view);
@@ -110,6 +114,7 @@ public class KejianGuanliAct extends BaseActivity<MykejianbaoPresenter> implemen
             public void onOptionPicked(int index, String item) {
                 selectNianji = true;
                 loadMore = false;
+                nianji = item;
                 mPresenter.mykejianbao(token, currentPage = 0, item);
             }
         });
@@ -120,6 +125,8 @@ public class KejianGuanliAct extends BaseActivity<MykejianbaoPresenter> implemen
     protected void onResume() {
         super.onResume();
         selectNianji = false;
+        loadMore = false;
+        nianji = null;
         kejianMangerAdapter.removeAll();
         mPresenter.mykejianbao(token, currentPage = 0, null);
     }
@@ -147,10 +154,14 @@ public class KejianGuanliAct extends BaseActivity<MykejianbaoPresenter> implemen
             } else {
                 if (selectNianji) {
                     kejianMangerAdapter.removeAll();
-                    kejianMangerAdapter.addData(bean.getData());
+                    if (bean.getData() != null) {
+                        kejianMangerAdapter.addData(bean.getData());
+                    }
                 } else {
                     kejianMangerAdapter.removeAll();
-                    kejianMangerAdapter.addData(bean.getData());
+                    if (bean.getData() != null) {
+                        kejianMangerAdapter.addData(bean.getData());
+                    }
                 }
                 grade.removeAll(grade);
                 grade.addAll(bean.getNj());
