@@ -48,6 +48,10 @@ public class OrderManagerAct extends BaseActivity<MyOrderPresenter> implements M
     public void showErrorMsg(String mErrorMsg) {
 
         dissProgress();
+        if (loadMore) {
+            loadMore = false;
+            page--;
+        }
 
     }
 
@@ -58,6 +62,7 @@ public class OrderManagerAct extends BaseActivity<MyOrderPresenter> implements M
         dissProgress();
 
         if (loadMore) {
+            loadMore = false;
 
             if (bean.getCode().equals("0")) {
 
@@ -96,7 +101,7 @@ public class OrderManagerAct extends BaseActivity<MyOrderPresenter> implements M
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
 
 
-            } else
+            } else if (bean.getData() != null)
 
                 orderInfoAdapter.addData(bean.getData());
 
