@@ -104,7 +104,7 @@ public class PlayerActivity extends SimpleActivity {
 
         VodSite vodSite = new VodSite(this);
 
-        vodSite.setVodListener(listerner);
+        vodSite.setVodListener(voidlistern);
 
         vodSite.getVodObject(initParam);
 
