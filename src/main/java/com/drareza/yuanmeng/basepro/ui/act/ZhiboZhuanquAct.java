@@ -121,7 +121,7 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
     protected void initEventAndData() {
         tabrow.setBackgroundColor(getResources().getColor(R.color.bac1111));
         notify=false;
-        String token = SPUtils.getInstance().getString("token");
+        token = SPUtils.getInstance().getString("token");
         mPresenter.teacherday(token);
         initData();
         vp.setAdapter(new ZhiboZhuanquFragmentAdapter(getSupportFragmentManager()));
@@ -204,6 +204,9 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
                         list7.add(hang+"");
                     }
                 }
+                if (data == null) {
+                    return;
+                }
                 String sch_date = data.get(0).getSch_date();
                 mapppp.put(sch_date,list1);
 
@@ -268,6 +271,9 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
 
     @OnClick({R.id.i3, R.id.i1})
     public void click(View view) {
+        if (teacherGvAdapter == null) {
+            return;
+        }
         if (view.getId()==R.id.i3) {
             if (times<2){
                 times=times+1;
