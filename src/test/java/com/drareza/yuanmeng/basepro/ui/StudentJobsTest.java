@@ -415,7 +415,7 @@ public class StudentJobsTest extends JobTestSupport {
     }
 
     private static String loaded(View question, int webView) {
-        return shadowOf((WebView) question.findViewById(webView)).getLastLoadData().data;
+        return shadowOf((WebView) question.findViewById(webView)).getLastLoadDataWithBaseURL().data;
     }
 
     // ---- CT2 ----

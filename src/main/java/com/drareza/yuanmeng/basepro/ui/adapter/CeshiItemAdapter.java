@@ -64,11 +64,11 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         cheshi_zhishijiangjie_webview.getSettings().setDefaultTextEncodingName("UTF -8") ;
         cheshi_juyifansan_daan_webview.getSettings().setDefaultTextEncodingName("UTF -8") ;
 
-        timu_webview. loadData(item.getSttm(),"text/html; charset=UTF-8", null) ;
-        cheshi_juyifansan_webview.loadData(item.getStjyfs(),"text/html; charset=UTF-8", null);
-        cheshi_daan_webview.loadData(item.getStda(),"text/html; charset=UTF-8", null);
-        cheshi_zhishijiangjie_webview.loadData(item.getStzsjj(),"text/html; charset=UTF-8", null);
-        cheshi_juyifansan_daan_webview.loadData(item.getStdajx(),"text/html; charset=UTF-8", null);
+        timu_webview. loadDataWithBaseURL(null, item.getSttm(),"text/html", "UTF-8", null) ;
+        cheshi_juyifansan_webview.loadDataWithBaseURL(null, item.getStjyfs(),"text/html", "UTF-8", null);
+        cheshi_daan_webview.loadDataWithBaseURL(null, item.getStda(),"text/html", "UTF-8", null);
+        cheshi_zhishijiangjie_webview.loadDataWithBaseURL(null, item.getStzsjj(),"text/html", "UTF-8", null);
+        cheshi_juyifansan_daan_webview.loadDataWithBaseURL(null, item.getStdajx(),"text/html", "UTF-8", null);
 
         cheshi_zhishijiangjie_webview.setBackgroundColor(0);
         cheshi_juyifansan_webview.setBackgroundColor(0);
@@ -82,7 +82,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         holder.setOnClickListener(R.id.cheshi_tv_cankaodaan, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!answerExpanded) {
+                if (holder.getView(R.id.daan).getVisibility() != View.VISIBLE) {
                     holder.setVisible(R.id.daan, true);
                     answerExpanded = true;
                 } else {
@@ -94,7 +94,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         holder.setOnClickListener(R.id.chakanjuyifansan, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!juyifansanAnswerExpanded){
+                if(holder.getView(R.id.juyifansandaan).getVisibility() != View.VISIBLE){
                     holder.setVisible(R.id.juyifansandaan,true);
                     juyifansanAnswerExpanded=true;
                 }else{
@@ -108,7 +108,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         holder.setOnClickListener(R.id.ceshi_tv_juyifansan, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!juyifansanExpanded) {
+                if (holder.getView(R.id.juyifansan).getVisibility() != View.VISIBLE) {
                     holder.setVisible(R.id.juyifansan,true);
                     holder.setVisible(R.id.fushujuyifansan,true);
                     if(stlx.equals("1")){
@@ -144,7 +144,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         holder.setOnClickListener(R.id.ceshi_tv_zhishijiangjie, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!explanationExpanded) {
+                if (holder.getView(R.id.zhishijiangjie).getVisibility() != View.VISIBLE) {
                     holder.setVisible(R.id.zhishijiangjie, true);
                     explanationExpanded = true;
                 } else {
