@@ -17,7 +17,7 @@ public class GzRecylerAdapter extends BaseQuickAdapter<ChuGaoBean, BaseViewHolde
 
     public GzRecylerAdapter(@Nullable List<ChuGaoBean> data) {
         super(R.layout.item_rc_cz, data);
-        this.data = data;
+        this.data = getData();
     }
 
     @Override
