@@ -184,10 +184,15 @@ public class BuyJobsTest extends JobTestSupport {
 
     @Test
     public void searchFindsTeachersByName() {
+        addTeacher();
         openBuy();
         ((EditText) main.findViewById(R.id.buy_et_search)).setText("李");
         main.findViewById(R.id.buy_tv_search).performClick();
         waitUntil("search", () -> names(buyList).size() == 1);
+        assertEquals("[李梅]", names(buyList).toString());
+        // loading more keeps to the search: no other teachers' page is added to it
+        buyList.findViewById(R.id.home_cz_tv_loadmore).performClick();
+        waitUntil("the list to settle", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("[李梅]", names(buyList).toString());
 
         ((EditText) main.findViewById(R.id.buy_et_search)).setText("赵");

@@ -117,6 +117,9 @@ public class BuyFragment extends BaseFragment<BuyPresenter> implements BuyContra
         loadmoreview.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
+                if (isSearch) {
+                    return;
+                }
                 showProgress();
                 loadmore = true;
                 page++;
@@ -140,6 +143,7 @@ public class BuyFragment extends BaseFragment<BuyPresenter> implements BuyContra
         switch (view.getId()) {
             case R.id.buy_tv_search:
                 loadmore = false;
+                isSearch = true;
                 String key = buy_et_search.getText().toString();
                 showProgress();
                 if (buyRecyclerAdapter != null) {
@@ -178,6 +182,10 @@ public class BuyFragment extends BaseFragment<BuyPresenter> implements BuyContra
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadmore && page > 0) {
+            page--;
+        }
+        Toast.makeText(mActivity, mErrorMsg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -217,6 +225,7 @@ public class BuyFragment extends BaseFragment<BuyPresenter> implements BuyContra
     public void onItemClick(AdapterView<?> parent, android.view.View view, int position, long id) {
         page = 0;
         loadmore = false;
+        isSearch = false;
         buyRecyclerAdapter.setEnableLoadMore(true);
         if (clickType == 1) {
             kemuId = kjbxk.get(position).getId();
