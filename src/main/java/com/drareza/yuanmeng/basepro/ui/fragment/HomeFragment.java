@@ -520,12 +520,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         }
     }
 
-    private static String classId;
-    private String gzClassId;
+    private String classId = "0";
+    private String gzClassId = "0";
     private VodSite.OnVodListener onVodListener;
 
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
     }
 
@@ -620,6 +621,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             _mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    dissProgress();
                     String msg = getErrMsg(errCode);
                     if (!"".equals(msg)) {
                         Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
@@ -690,7 +692,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void onVodErr(int errCode) {
-
+        voidlistern.onVodErr(errCode);
     }
 
     @Override
