@@ -19,6 +19,6 @@ public class JifenFragment extends SimpleFragment {
 
     @Override
     protected void initEventAndData() {
-        vp.setAdapter(new JifenViewPagerAdapter(getFragmentManager()));
+        vp.setAdapter(new JifenViewPagerAdapter(getChildFragmentManager()));
     }
 }
