@@ -20,19 +20,12 @@ public class SupportFragment extends Fragment {
     }
 
     /**
-     * Replaces whatever this fragment holds in the container with the given fragments (tagged with
-     * their class names), showing the one at showPosition and hiding the others.
+     * Adds the given fragments to the container (tagged with their class names), showing the one at
+     * showPosition and hiding the others.
      */
     public void loadMultipleRootFragment(int containerId, int showPosition, SupportFragment... toFragments) {
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        if (fm.getFragments() != null) {
-            for (Fragment old : fm.getFragments()) {
-                if (old != null && old.getId() == containerId) {
-                    ft.remove(old);
-                }
-            }
-        }
         for (int i = 0; i < toFragments.length; i++) {
             SupportFragment to = toFragments[i];
             ft.add(containerId, to, to.getClass().getName());

@@ -3,6 +3,7 @@ package com.drareza.yuanmeng.basepro.ui.fragment;
 import android.os.Bundle;
 import android.support.annotation.IdRes;
 import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -88,6 +89,15 @@ public class MainFragment extends SimpleFragment implements RadioGroup.OnChecked
     public void loadAgain(LoadAgainEvent event) {
         String type = SPUtils.getInstance().getString("type");
         {
+            ((RadioButton) rg_bottom.getChildAt(0)).setChecked(true);
+            prePosition = 0;
+            FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+            for (SupportFragment old : mFragments) {
+                if (old != null) {
+                    ft.remove(old);
+                }
+            }
+            ft.commitAllowingStateLoss();
             mFragments[FIRST] = HomeFragment.newInstance();
             mFragments[SECOND] = BuyFragment.newInstance();
             if ("1".equals(type)) {
