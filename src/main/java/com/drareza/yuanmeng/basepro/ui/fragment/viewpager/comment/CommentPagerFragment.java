@@ -86,6 +86,10 @@ public class CommentPagerFragment extends BaseFragment<TeacherCommentPresenter> 
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
+        Toast.makeText(mContext, mErrorMsg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -114,7 +118,9 @@ public class CommentPagerFragment extends BaseFragment<TeacherCommentPresenter> 
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
                 adapter.removeAll();
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
 
             }
         }
