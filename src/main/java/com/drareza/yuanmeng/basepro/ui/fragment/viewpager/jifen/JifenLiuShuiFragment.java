@@ -47,6 +47,9 @@ public class JifenLiuShuiFragment extends BaseFragment<LiuShuiPresenter> impleme
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
     }
 
     @Override
@@ -169,7 +172,9 @@ public class JifenLiuShuiFragment extends BaseFragment<LiuShuiPresenter> impleme
                     adapter.removeAll();
                 } else {
                     adapter.removeAll();
-                    adapter.addData(bean.getData());
+                    if (bean.getData() != null) {
+                        adapter.addData(bean.getData());
+                    }
                 }
             }
         }
