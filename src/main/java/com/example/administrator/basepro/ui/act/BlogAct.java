@@ -34,6 +34,9 @@ public class BlogAct extends BaseActivity<BlogPresenter> implements BlogContract
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
     }
 
     @Override
@@ -106,7 +109,7 @@ public class BlogAct extends BaseActivity<BlogPresenter> implements BlogContract
                 startActivity(new Intent(this, LoginAct.class));
             } else if ("0".equals(bean.getCode())) {
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (bean.getData() != null) {
                 adapter.addData(bean.getData());
             }
         }
