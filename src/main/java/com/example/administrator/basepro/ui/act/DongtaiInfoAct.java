@@ -36,6 +36,9 @@ public class DongtaiInfoAct extends BaseActivity<DynamicPresenter> implements Dy
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
     }
 
     @Override
@@ -96,7 +99,7 @@ public class DongtaiInfoAct extends BaseActivity<DynamicPresenter> implements Dy
                 ActivityUtils.startActivity(LoginAct.class);
             } else if ("0".equals(bean.getCode())) {
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (bean.getData() != null) {
                 adapter.addData(bean.getData());
             }
         }
