@@ -117,7 +117,7 @@ public class HeduikejianbaoAct extends BaseActivity<HeduikejianbaoPresenter> imp
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
                     if (bean != null) {
-                        if (s != "") {
+                        if (s.length() > 0) {
                             if (s.toString().contains(".")) {
                                 // 说明填入小数啦
                                 Toast.makeText(mContext, "只能是整数哦", Toast.LENGTH_SHORT).show();
@@ -134,6 +134,13 @@ public class HeduikejianbaoAct extends BaseActivity<HeduikejianbaoPresenter> imp
                                     jianleduoshaoqian.setText(v + "");
                                 }
                             }
+                        } else {
+                            jianleduoshaoqian.setText("0.0");
+                        }
+                        if (check.isChecked()) {
+                            float totol1 = totolPrice - (Float.parseFloat(jianleduoshaoqian.getText().toString()) * 100);
+                            float v1 = totol1 / 100f;
+                            shijijiesuanjine.setText(v1 + "");
                         }
 
 
