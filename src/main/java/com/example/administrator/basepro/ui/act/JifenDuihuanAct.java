@@ -83,12 +83,25 @@ public class JifenDuihuanAct extends BaseActivity<LookJiPresenter> implements Lo
             String jifenData = jifen.getText().toString();
             if (StringUtils.isTrimEmpty(jifenData)) {
                 Toast.makeText(mContext, "积分不能为空", Toast.LENGTH_SHORT).show();
+            } else if (info == null) {
+                return;
+            } else if (!isInt(jifenData)) {
+                Toast.makeText(mContext, "积分格式不正确", Toast.LENGTH_SHORT).show();
             } else if (Integer.parseInt(jifenData) > Integer.parseInt(info.getData().getJifen())) {
                 Toast.makeText(mContext, "没这么多积分哦", Toast.LENGTH_SHORT).show();
             } else {
                 String token = SPUtils.getInstance().getString("token");
                 mPresenter.duihuan(token, jifenData);
             }
+        }
+    }
+
+    private boolean isInt(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
