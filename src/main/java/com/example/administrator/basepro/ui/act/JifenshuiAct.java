@@ -87,6 +87,7 @@ public class JifenshuiAct extends BaseActivity<LiuShuiPresenter> implements LiuS
             @Override
             public void onClick(View v) {
                 loadMore = false;
+                page = 0;
                 showProgress();
                 long parseStart = getTimeSpan(start_date);
                 long parseEnd = getTimeSpan(end_date);
