@@ -103,6 +103,7 @@ public class KejianGuanliAct extends BaseActivity<MykejianbaoPresenter> implemen
                 //按照年级查询
                 selectNianji = true;
                 loadMore = false;
+                currentPage = 0;
                 mPresenter.mykejianbao(token,currentPage,item);
             }
         });
@@ -113,6 +114,8 @@ public class KejianGuanliAct extends BaseActivity<MykejianbaoPresenter> implemen
     protected void onResume() {
         super.onResume();
         selectNianji = false;
+        loadMore = false;
+        currentPage = 0;
         kejianMangerAdapter.removeAll();
         mPresenter.mykejianbao(token,currentPage,null);
 
