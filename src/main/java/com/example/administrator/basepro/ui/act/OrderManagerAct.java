@@ -79,6 +79,7 @@ public class OrderManagerAct extends BaseActivity<MyOrderPresenter> implements M
                         Toast.makeText(OrderManagerAct.this, "时间太短不能删除", Toast.LENGTH_SHORT).show();
                     }else {
                         showProgress();
+                        loadMore = false;
                         mPresenter.delorder(dataBean.getOrder_id());
                     }
                 } else if(view.getId()==R.id.order_finish){
@@ -116,7 +117,7 @@ public class OrderManagerAct extends BaseActivity<MyOrderPresenter> implements M
                     ActivityUtils.startActivity(LoginAct.class);
                 }  else  if ("0".equals(bean.getCode())){
                     Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
-                 }else{
+                 }else if (bean.getData() != null) {
                     orderInfoAdapter.addData(bean.getData());
                 }
         }
@@ -137,5 +138,9 @@ public class OrderManagerAct extends BaseActivity<MyOrderPresenter> implements M
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+            loadMore = false;
+        }
     }
 }
