@@ -40,7 +40,7 @@ public class PlayerActivity extends SimpleActivity {
         //初始化InitParam(domain,loginname,loginpassword,webcastID,nickname,vodpassword,vodId)
         InitParam initParam =initParam(domain,loginName,loginPassword,number,name,vodPassword,vodid);
         VodSite vodSite = new VodSite(this);
-        vodSite.setVodListener(listerner);
+        vodSite.setVodListener(voidlistern);
         vodSite.getVodObject(initParam);
         voidlistern.onVodObject(vodid);
     }
