@@ -114,6 +114,7 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter>
     protected void onResume() {
         super.onResume();
         loadMore=false;
+        currentPage=0;
         mPresenter.getXuexiData(token,currentPage);
 
     }
@@ -153,8 +154,8 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter>
                 Intent intent5;
                 switch (view.getId()){
                     case R.id.video:
-                        showProgress();
                         if(!bean.getSpzt().equals("0")) {
+                            showProgress();
                             String token = SPUtils.getInstance().getString("token");
                             mPresenter.startWatchVideo(bean.getKjb_id(),token);
                         }
