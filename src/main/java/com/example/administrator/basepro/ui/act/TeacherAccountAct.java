@@ -51,11 +51,13 @@ public class TeacherAccountAct extends BaseActivity<MySinglePresenter> implement
 				finish();
 				break;
 			case R.id.zijinliushui:
+				if (bean == null || bean.getData() == null) break;
 				Intent intent =new Intent(this, ZijingLiushuiAct.class);
 				intent.putExtra("yue",bean.getData().getMoney());
 				startActivity(intent);
 				break;
 			case R.id.zijintixian:
+				if (bean == null || bean.getData() == null) break;
 				Intent intent3 =new Intent(this, TeacherTixianAct.class);
 				intent3.putExtra("data",bean.getData().getMoney());
 				startActivity(intent3);
