@@ -98,7 +98,8 @@ public class TeacherCommentAct extends BaseActivity<TeacherCommentPresenter> imp
 		t5.setTextColor(Color.parseColor("#b5dfda"));
 		n5.setTextColor(Color.parseColor("#b5dfda"));
 		vp_tab.addTab(vp_tab.newTab().setCustomView(itemView5));
-		vp_tab.setupWithViewPager(vp);
+		vp.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(vp_tab));
+		vp_tab.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(vp));
 		vp.setAdapter(new TeacherCommentPageAdapter(getSupportFragmentManager()));
 	}
 
