@@ -32,6 +32,9 @@ public class TeacherDongtaiInfoAct extends BaseActivity<DynamicPresenter> implem
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
     }
 
     @Override
@@ -91,7 +94,7 @@ public class TeacherDongtaiInfoAct extends BaseActivity<DynamicPresenter> implem
                 ActivityUtils.startActivity(LoginAct.class);
             } else if ("0".equals(bean.getCode())) {
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (bean.getData() != null) {
                 adapter.addData(bean.getData());
             }
         }
