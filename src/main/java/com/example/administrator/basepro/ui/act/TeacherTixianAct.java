@@ -67,7 +67,9 @@ public class TeacherTixianAct extends BaseActivity<TiXianPresenter> implements T
     @Override
     public void shoCommentRes(CommonInfo info) {
         dissProgress();
-        if(info.getCode().equals("0")){
+        if("3".equals(info.getCode())){
+            ActivityUtils.startActivity(LoginAct.class);
+        }else if(info.getCode().equals("0")){
             Toast.makeText(mContext,"提现失败",Toast.LENGTH_SHORT).show();
         }else{
             Toast.makeText(mContext,"提现申请已经提交",Toast.LENGTH_SHORT).show();
@@ -168,7 +170,7 @@ public class TeacherTixianAct extends BaseActivity<TiXianPresenter> implements T
                     return;
                 }
                 showProgress();
-                bean.getData().getText();
+                if (bean != null) bean.getData().getText();
                 if (yinhangka.getText().toString().equals("银行卡")) {
                     String type = "2";
                     mPresenter.tixian(token, tikuanjie.getText().toString(), type, chikaren.getText().toString(), bankNumber, kahao.getText().toString());
