@@ -88,13 +88,13 @@ public class TeacherYuyueAct extends BaseActivity<TeacherYuyuePresenter> impleme
     @OnClick({R.id.i3,R.id.i1,R.id.back})
     public void click(View v){
         if(v.getId() == R.id.i3){
-            if(times<2){
+            if(times<2 && data != null){
                 times++;
                 gv.setAdapter(new TeacherGvAdapter(data,times));
             }
 
         }else if(v.getId() == R.id.i1){
-            if(times>0){
+            if(times>0 && data != null){
                 times--;
                 gv.setAdapter(new TeacherGvAdapter(data,times));
             }
