@@ -43,6 +43,10 @@ public class XuexiJiluAct extends BaseActivity<StudyRecordingPresenter> implemen
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            loadMore = false;
+            page--;
+        }
     }
 
     @Override
@@ -102,6 +106,7 @@ public class XuexiJiluAct extends BaseActivity<StudyRecordingPresenter> implemen
     public void showRecord(XuexiJiluBean bean) {
         dissProgress();
         if (loadMore) {
+            loadMore = false;
             if (bean.getCode().equals("0")) {
                 page--;
                 xuexiJiluAdapter.loadMoreFail();
@@ -121,7 +126,7 @@ public class XuexiJiluAct extends BaseActivity<StudyRecordingPresenter> implemen
                 startActivity(new Intent(this, LoginAct.class));
             } else if ("0".equals(bean.getCode())) {
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (bean.getData() != null) {
                 xuexiJiluAdapter.addData(bean.getData());
             }
         }
