@@ -161,6 +161,9 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) {
+                    return;
+                }
                 HashMap<String, List<String>> mapppp = new HashMap<>();
                 HashMapUtils utils = new HashMapUtils(isselect);
                 LogUtils.v("list" + isselect.toString());
@@ -255,7 +258,7 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
     @OnClick({R.id.i3, R.id.i1})
     public void click(View v) {
         if (v.getId() == R.id.i3) {
-            if (times < 2) {
+            if (times < 2 && teacherGvAdapter != null) {
                 times++;
                 teacherGvAdapter.setTimes(times);
                 teacherGvAdapter.setData(data);
@@ -297,6 +300,14 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
             Toast.makeText(mContext, zhiboZhuanquBean1.getMessage(), Toast.LENGTH_SHORT).show();
         } else {
             data = zhiboZhuanquBean1.getData();
+            // 按sel_dates预设上午、下午、晚上三个时段的选中状态
+            for (int t = 0; t < 3; t++) {
+                for (int i = 0; i < 72; i++) {
+                    if (i % 8 != 0 && data.get(i % 8 - 1).getSel_dates().contains(i / 8 + t * 9 + "")) {
+                        isselect.put(t * 72 + i, true);
+                    }
+                }
+            }
             item_time_zzw.setText("上午");
             item_time_m1.setText(data.get(0).getSch_date());
             item_time_w1.setText(data.get(0).getWeek());
@@ -370,24 +381,6 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
         @Override
         public View getView(int i, View convertView, ViewGroup viewGroup) {
             View view;
-            if (times == 0) {
-                sum++;
-            }
-            if (times == 1) {
-                sum1++;
-            }
-            if (times == 2) {
-                sum2++;
-            }
-            if (sum == 71) {
-                times0Finish = true;
-            }
-            if (sum1 == 71) {
-                times1Finish = true;
-            }
-            if (sum2 == 71) {
-                times2Finish = true;
-            }
             if (getItemViewType(i) == TIMETYPE) {
                 view = View.inflate(viewGroup.getContext(), R.layout.itemview_gridview_time, null);
                 TextView w = view.findViewById(R.id.w);
@@ -398,22 +391,7 @@ public class ZhiboZhuanquAct extends BaseActivity<TeacherDayPresenter> implement
                 view = View.inflate(viewGroup.getContext(), R.layout.itemview_gridview2, null);
                 TextView w = view.findViewById(R.id.text);
                 int hang = (i / 8);//在第几行
-                int dangqianhang = (i / 8 + times * 9);//在所有时段中的第几行
                 ZhiboZhuanquTimeBean.DataBean dataBean = data.get(i - hang * 8 - 1);
-                List<String> sel_dates = data.get(i - hang * 8 - 1).getSel_dates();//可设置约课的时间
-                if (sel_dates.contains(dangqianhang + "")) {
-                    // preselect from server data only until this period has been fully drawn once
-                    if (times == 0 && times0Finish == false) {
-                        isselect.put(times * 72 + i, true);
-                        w.setBackgroundResource(R.drawable.keyuyue);
-                    } else if (times == 1 && times1Finish == false) {
-                        isselect.put(times * 72 + i, true);
-                        w.setBackgroundResource(R.drawable.keyuyue);
-                    } else if (times == 2 && times2Finish == false) {
-                        isselect.put(times * 72 + i, true);
-                        w.setBackgroundResource(R.drawable.keyuyue);
-                    }
-                }
                 LogUtils.v("没调用吗"+isselect.get(1));
                 if (isselect.get(times * 72 + i) == true) {
                     w.setBackgroundResource(R.drawable.keyuyue);
