@@ -65,12 +65,12 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         cheshi_juyifansan_webview.getSettings().setDefaultTextEncodingName("UTF -8");//设置默认为utf-8
         cheshi_zhishijiangjie_webview.getSettings().setDefaultTextEncodingName("UTF -8");//设置默认为utf-8
         cheshi_juyifansan_daan_webview.getSettings().setDefaultTextEncodingName("UTF -8");//设置默认为utf-8
-        timu_webview.loadData(item.getSttm(), "text/html; charset=UTF-8", null);
-        cheshi_juyifansan_webview.loadData(item.getStjyfs(), "text/html; charset=UTF-8", null);
+        timu_webview.loadDataWithBaseURL(null, item.getSttm(), "text/html", "UTF-8", null);
+        cheshi_juyifansan_webview.loadDataWithBaseURL(null, item.getStjyfs(), "text/html", "UTF-8", null);
 
-        cheshi_daan_webview.loadData(item.getStda(), "text/html; charset=UTF-8", null);
-        cheshi_zhishijiangjie_webview.loadData(item.getStzsjj(), "text/html; charset=UTF-8", null);
-        cheshi_juyifansan_daan_webview.loadData(item.getStdajx(), "text/html; charset=UTF-8", null);
+        cheshi_daan_webview.loadDataWithBaseURL(null, item.getStda(), "text/html", "UTF-8", null);
+        cheshi_zhishijiangjie_webview.loadDataWithBaseURL(null, item.getStzsjj(), "text/html", "UTF-8", null);
+        cheshi_juyifansan_daan_webview.loadDataWithBaseURL(null, item.getStdajx(), "text/html", "UTF-8", null);
 
         cheshi_zhishijiangjie_webview.setBackgroundColor(0);
         cheshi_juyifansan_webview.setBackgroundColor(0);
@@ -83,7 +83,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         holder.setOnClickListener(R.id.cheshi_tv_cankaodaan, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!answerShown) {
+                if (holder.getView(R.id.daan).getVisibility() != View.VISIBLE) {
                     holder.setVisible(R.id.daan, true);
                     answerShown = true;
                 } else {
@@ -95,7 +95,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         holder.setOnClickListener(R.id.chakanjuyifansan, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!similarAnswerShown) {
+                if (holder.getView(R.id.juyifansandaan).getVisibility() != View.VISIBLE) {
                     holder.setVisible(R.id.juyifansandaan, true);
                     similarAnswerShown = true;
                 } else {
@@ -107,7 +107,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         holder.setOnClickListener(R.id.ceshi_tv_juyifansan, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!similarQuestionShown) {
+                if (holder.getView(R.id.juyifansan).getVisibility() != View.VISIBLE) {
                     holder.setVisible(R.id.juyifansan, true);
                     holder.setVisible(R.id.fushujuyifansan, true);
 
@@ -141,7 +141,7 @@ class CeshiItemAdapter extends BaseQuickAdapter<ShiTiBean.DataBean.TiBean.ShitiB
         holder.setOnClickListener(R.id.ceshi_tv_zhishijiangjie, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!explanationShown) {
+                if (holder.getView(R.id.zhishijiangjie).getVisibility() != View.VISIBLE) {
                     holder.setVisible(R.id.zhishijiangjie, true);
                     explanationShown = true;
                 } else {
