@@ -108,6 +108,7 @@ public class BuyFragment extends BaseFragment<BuyPresenter> implements BuyContra
         loadmoreview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (isSearch) return;
                 showProgress();
                 loadmore=true;
                 page++;
@@ -136,6 +137,7 @@ public class BuyFragment extends BaseFragment<BuyPresenter> implements BuyContra
                 break;
             case R.id.buy_tv_search:
                 loadmore=false;
+                isSearch=true;
                String key=buy_et_search.getText().toString();
                 showProgress();
                 if (buyRecyclerAdapter!=null){
@@ -227,6 +229,7 @@ public class BuyFragment extends BaseFragment<BuyPresenter> implements BuyContra
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         page=0;
       loadmore=false;
+        isSearch=false;
         buyRecyclerAdapter.setEnableLoadMore(true);
         if (clickType==1){
               kemuId  = kjbxk.get(position).getId();
