@@ -66,6 +66,8 @@ import org.greenrobot.eventbus.EventBus;
 public class HomeFragment extends BaseFragment<HomePresenter> implements HomeContract.View, RadioGroup.OnCheckedChangeListener, View.OnClickListener, VodSite.OnVodListener {
 
     private static String classId;
+    private String czClassId = "0";
+    private String gzClassId = "0";
     @BindView(R.id.home_login)
     public TextView home_login;
     @BindView(R.id.home_root)
@@ -202,6 +204,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         break;
                 }
                 //重置数据
+                czClassId = classId;
                 page = 0;
                 showProgress();
                 czRecylerAdapter.removeAll();
@@ -245,6 +248,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         break;
                 }
                 //重置数据
+                gzClassId = classId;
                 gzPage = 0;
                 showProgress();
                 gzRecylerAdapter.removeAll();
@@ -340,7 +344,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     public void bannerRunning() {
-        mHandler.postDelayed(new Runnable() {
+        mHandler.removeCallbacks(bannerTask);
+        mHandler.postDelayed(bannerTask, 2000);
+    }
+
+    private final Runnable bannerTask = new Runnable() {
             @Override
             public void run() {
                 if (!bannerRunningPause) {
@@ -355,8 +363,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 }
                 bannerRunning();
             }
-        }, 2000);
-    }
+        };
 
     @Override
     public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
@@ -632,6 +639,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void onDestroyView() {
+        mHandler.removeCallbacks(bannerTask);
         super.onDestroyView();
     }
 
@@ -686,12 +694,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             case R.id.home_cz_tv_loadmore:
                 showProgress();
                 page++;
-                mPresenter.requestCzLoadMore(classId, page);
+                mPresenter.requestCzLoadMore(czClassId, page);
                 break;
             case R.id.home_gz_tv_loadmore:
                 showProgress();
                 gzPage++;
-                mPresenter.requestGzLoadMore(classId, gzPage);
+                mPresenter.requestGzLoadMore(gzClassId, gzPage);
                 break;
         }
     }
@@ -714,7 +722,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void onVodErr(int i) {
-
+        _mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dissProgress();
+            }
+        });
+        voidlistern.onVodErr(i);
     }
 
     @Override
