@@ -19,7 +19,7 @@ public class JifenFragment extends SimpleFragment {
 
     @Override
     protected void initEventAndData() {
-        vp.setAdapter(new JifenViewPagerAdapter(getFragmentManager()));
+        vp.setAdapter(new JifenViewPagerAdapter(getChildFragmentManager()));
     }
 
 }
