@@ -86,6 +86,16 @@ public class MainFragment extends SimpleFragment implements RadioGroup.OnChecked
 
     @Subscribe
     public void loadAgain(LoadAgainEvent event){
+        ((RadioButton) rg_bottom.getChildAt(FIRST)).setChecked(true);
+        prePosition = FIRST;
+        android.support.v4.app.FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        for (SupportFragment f : mFragments) {
+            if (f != null) {
+                ft.remove(f);
+            }
+        }
+        ft.commitAllowingStateLoss();
+        getChildFragmentManager().executePendingTransactions();
         String type = SPUtils.getInstance().getString("type");
         mFragments[FIRST] = HomeFragment.newInstance();
         mFragments[SECOND] = BuyFragment.newInstance();
