@@ -59,7 +59,11 @@ public class StudyPinDaoFragment extends BaseFragment<XuexiPingdaoPresenter> imp
 
     @Override
     public void showXuexiData(StudyPinDaoBean bean) {
-        List<StudyPinDaoBean.DataBean> data = bean.getData();
+        data.clear();
+        if (bean.getData() != null) {
+            data.addAll(bean.getData());
+        }
+        studyPindaoAdapter.notifyDataSetChanged();
     }
 
     @Override
