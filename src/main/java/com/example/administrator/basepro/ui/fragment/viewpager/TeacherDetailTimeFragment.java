@@ -107,6 +107,9 @@ public class TeacherDetailTimeFragment extends SimpleFragment {
 
     @OnClick({R.id.i3, R.id.i1})
     public void click(View v) {
+        if (data == null) {
+            return;
+        }
 
 
         if (v.getId() == R.id.i3) {
