@@ -114,7 +114,9 @@ public class CommentPagerFragment extends BaseFragment<TeacherCommentPresenter> 
                 Toast.makeText(mContext,bean.getMessage(),Toast.LENGTH_SHORT).show();
             }else {
                 adapter.removeAll();
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
             }
         }
         }
