@@ -87,6 +87,7 @@ public class JifenLiuShuiFragment extends BaseFragment<LiuShuiPresenter> impleme
             @Override
             public void onClick(View v) {
                 loadMore = false;
+                page = 0;
                 showProgress();
                 long parseStart = getTimeSpan(start_date);
                 long parseEnd = getTimeSpan(end_date);
