@@ -64,6 +64,9 @@ public class ZhiboFragmentYiJiangshou extends BaseFragment<ZhiboPresenter> imple
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
     }
 
     @Override
@@ -97,7 +100,9 @@ public class ZhiboFragmentYiJiangshou extends BaseFragment<ZhiboPresenter> imple
 
             } else {
                 adapter.removeAll();
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
             }
         }
 
