@@ -62,6 +62,9 @@ public class ZhiboFragmentYueKe extends BaseFragment<ZhiboPresenter> implements 
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
 
     }
 
@@ -96,7 +99,9 @@ public class ZhiboFragmentYueKe extends BaseFragment<ZhiboPresenter> implements 
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
                 adapter.removeAll();
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
             }
         }
     }
