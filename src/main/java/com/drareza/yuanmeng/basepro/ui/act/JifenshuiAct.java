@@ -49,6 +49,9 @@ public class JifenshuiAct extends BaseActivity<LiuShuiPresenter> implements LiuS
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
     }
 
 
@@ -196,7 +199,9 @@ public class JifenshuiAct extends BaseActivity<LiuShuiPresenter> implements LiuS
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
                 adapter.removeAll();
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
             }
         }
 
