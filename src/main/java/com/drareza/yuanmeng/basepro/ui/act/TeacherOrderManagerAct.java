@@ -51,6 +51,9 @@ public class TeacherOrderManagerAct extends BaseActivity<TeacherOrderPresenter> 
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
     }
 
     @Override
@@ -182,7 +185,9 @@ public class TeacherOrderManagerAct extends BaseActivity<TeacherOrderPresenter> 
                 now_order.setText(bean.getNum().getNow());
                 add_order.setText(bean.getNum().getYue());
                 adapter.removeAll();
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
             }
         }
 
