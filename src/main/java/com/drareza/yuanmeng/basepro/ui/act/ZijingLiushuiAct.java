@@ -64,6 +64,10 @@ public class ZijingLiushuiAct extends BaseActivity<CaseListPresenter> implements
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override
