@@ -50,6 +50,10 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            loadMore = false;
+            currentPage--;
+        }
     }
 
     @Override
@@ -107,6 +111,7 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
         this.bean = bean;
         dissProgress();
         if (loadMore) {
+            loadMore = false;
             if (bean.getCode().equals("0")) {
                 currentPage--;
                 studyPindaoAdapter.loadMoreFail();
@@ -138,7 +143,9 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
                     List<StudyPinDaoBean.DataBean> data = bean.getData();
                     studyPindaoAdapter.removeAll();
 
-                    studyPindaoAdapter.addData(data);
+                    if (data != null) {
+                        studyPindaoAdapter.addData(data);
+                    }
                 }
             }
         }
@@ -149,8 +156,8 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter> imp
 
                 switch (view.getId()) {
                     case R.id.video://观看视频
-                        showProgress();
                         if (!bean.getSpzt().equals("0")) {
+                            showProgress();
                             String token = SPUtils.getInstance().getString("token");
                             mPresenter.startWatchVideo(bean.getKjb_id(), token);
 
