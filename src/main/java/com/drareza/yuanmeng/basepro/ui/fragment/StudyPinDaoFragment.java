@@ -49,7 +49,7 @@ public class StudyPinDaoFragment extends BaseFragment<XuexiPingdaoPresenter> imp
 
     @Override
     public void showXuexiData(StudyPinDaoBean bean) {
-        bean.getData();
+        studyPindaoAdapter.addData(bean.getData());
 
     }
 
