@@ -80,12 +80,17 @@ public class ZhiboFragmentJJiangShou extends BaseFragment<ZhiboPresenter> implem
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            loadMore = false;
+            page--;
+        }
     }
 
     @Override
     public void showZhiboInfo(ZhiboZhuanquBean bean) {
         dissProgress();
         if (loadMore) {
+            loadMore = false;
             if (bean.getCode().equals("0")) {
                 page--;
                 adapter.loadMoreFail();
@@ -108,7 +113,9 @@ public class ZhiboFragmentJJiangShou extends BaseFragment<ZhiboPresenter> implem
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
                 adapter.removeAll();
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
             }
         }
     }
