@@ -73,6 +73,9 @@ public class ZhiboFragmentYiJiangshou extends BaseFragment<ZhiboPresenter> imple
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
     }
 
     @Override
@@ -105,7 +108,9 @@ public class ZhiboFragmentYiJiangshou extends BaseFragment<ZhiboPresenter> imple
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
                 adapter.removeAll();
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
             }
         }
 
