@@ -70,6 +70,9 @@ public class ZhiboFragmentYueKe extends BaseFragment<ZhiboPresenter> implements 
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
     }
 
     @Override
@@ -106,7 +109,9 @@ public class ZhiboFragmentYueKe extends BaseFragment<ZhiboPresenter> implements 
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
                 adapter.removeAll();
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
             }
 
         }
