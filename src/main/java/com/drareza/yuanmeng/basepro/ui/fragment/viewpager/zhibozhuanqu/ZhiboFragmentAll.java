@@ -76,6 +76,9 @@ public class ZhiboFragmentAll extends BaseFragment<ZhiboPresenter> implements Zh
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            page--;
+        }
     }
 
     @Override
@@ -104,7 +107,9 @@ public class ZhiboFragmentAll extends BaseFragment<ZhiboPresenter> implements Zh
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
                 adapter.removeAll();
-                adapter.addData(bean.getData());
+                if (bean.getData() != null) {
+                    adapter.addData(bean.getData());
+                }
             }
         }
     }
