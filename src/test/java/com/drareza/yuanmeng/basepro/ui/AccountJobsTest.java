@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A1 log in, A2 choose an identity, A3 SMS code, A4 register, A5 reset a forgotten password. */
+/** Log in, choose an identity, SMS code, register, reset a forgotten password. */
 public class AccountJobsTest extends JobTestSupport {
 
     private static final String NEW_PHONE = "13700000009";

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1-C6 and CT3: the Buy tab's filters and search, a teacher's detail, follow, timetable, cart and course comments. */
+/** The Buy tab's filters and search, a teacher's detail, follow, timetable, cart and course comments. */
 @Config(qualifiers = "h1600dp")
 public class BuyJobsTest extends JobTestSupport {
 

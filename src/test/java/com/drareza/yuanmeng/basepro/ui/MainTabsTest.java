@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** S1 start, S2 bottom tabs and the role-dependent My tab. */
+/** The start, the bottom tabs and the role-dependent My tab. */
 public class MainTabsTest extends JobTestSupport {
 
     @Test

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** CT4 the message board (student and teacher My tab), CT5 a conversation: reading and sending. */
+/** The message board (student and teacher My tab), and a conversation: reading and sending. */
 public class MessageJobsTest extends JobTestSupport {
 
 

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C7-C12 and P5: cart, order, my orders, confirming with points, Alipay and WeChat Pay. */
+/** Cart, order, my orders, confirming with points, Alipay and WeChat Pay. */
 public class OrderJobsTest extends JobTestSupport {
 
     private static final String STUDENT = "13800000001";

@@ -34,7 +34,7 @@ import apiserver.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P1-P4: points history (student and teacher), exchanging points for cash, the rules page. */
+/** Points history (student and teacher), exchanging points for cash, the rules page. */
 public class PointsJobsTest extends JobTestSupport {
 
 

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The student area: ST1-ST6, tests (CT1), rating (CT2), videos and the live classroom (M2, M3, M5, M6). */
+/** The student area: My tab, study channel, booking, study records, news, help, tests, rating, videos and the live classroom. */
 public class StudentJobsTest extends JobTestSupport {
 
     private static final String STUDENT = "13800000001";
@@ -165,7 +165,7 @@ public class StudentJobsTest extends JobTestSupport {
         return false;
     }
 
-    // ---- ST1 ----
+    // ---- My tab ----
 
     @Test
     public void myTabShowsTheProfileAndEachMenuItemOpensItsScreen() throws IOException {
@@ -195,7 +195,7 @@ public class StudentJobsTest extends JobTestSupport {
         assertEquals("", text(main, R.id.my_stu_nick));
     }
 
-    // ---- ST2 ----
+    // ---- study channel ----
 
     @Test
     public void studyChannelListsTheBoughtCoursesWithTheirStatusAndLoadsMore() throws IOException {
@@ -233,7 +233,7 @@ public class StudentJobsTest extends JobTestSupport {
         assertEquals("元素与化合物\n刘洋\n未约课\n评价\n立即学习\n测试\n立即预约\n", texts(row(rv, 0)));
     }
 
-    // ---- ST3 ----
+    // ---- booking ----
 
     @Test
     public void bookingAFreeSlotStoresItAndTheSlotIsNoLongerFree() throws IOException {
@@ -292,7 +292,7 @@ public class StudentJobsTest extends JobTestSupport {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
-    // ---- ST4, M3 ----
+    // ---- study records ----
 
     /** the study records, after the student took the test of 1002 and watched the video of 1003 */
     private XuexiJiluAct studyRecords() throws IOException {
@@ -332,7 +332,7 @@ public class StudentJobsTest extends JobTestSupport {
         assertEquals(3, server.state().studyLogs.size());
     }
 
-    // ---- ST5 ----
+    // ---- news ----
 
     @Test
     public void newsListsTheStudentsNewsWithDatesAndLoadsMore() throws IOException {
@@ -361,7 +361,7 @@ public class StudentJobsTest extends JobTestSupport {
         assertEquals(6, adapter(rv).getData().size());
     }
 
-    // ---- ST6 ----
+    // ---- help ----
 
     @Test
     public void helpOpensTheHelpPage() throws IOException {
@@ -373,7 +373,7 @@ public class StudentJobsTest extends JobTestSupport {
         assertTrue(web.getSettings().getUseWideViewPort());
     }
 
-    // ---- CT1 ----
+    // ---- tests ----
 
     @Test
     public void testShowsThePaperByQuestionTypeAndRevealsAnswersExplanationsAndVariants() throws IOException {
@@ -418,7 +418,7 @@ public class StudentJobsTest extends JobTestSupport {
         return shadowOf((WebView) question.findViewById(webView)).getLastLoadDataWithBaseURL().data;
     }
 
-    // ---- CT2 ----
+    // ---- rating ----
 
     @Test
     public void ratingACourseChecksTheInputThenStoresAndCountsTheComment() throws IOException {
@@ -454,7 +454,7 @@ public class StudentJobsTest extends JobTestSupport {
         assertTrue(rate.isFinishing());
     }
 
-    // ---- M2, M5, M6 ----
+    // ---- videos and the live classroom ----
 
     @Test
     public void theVideoButtonPlaysTheCoursesVideo() throws IOException {

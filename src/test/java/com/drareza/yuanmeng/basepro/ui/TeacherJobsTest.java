@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** TE1-TE11, M4, M7: the teacher's area, from the teacher's My tab (a tall screen: every row is laid out). */
+/** The teacher's area, from the teacher's My tab (a tall screen: every row is laid out). */
 @Config(qualifiers = "w360dp-h2000dp")
 public class TeacherJobsTest extends JobTestSupport {
 
