@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** A1 log in, A2 choose an identity, A3 SMS code, A4 register, A5 reset a forgotten password. */
+/** Log in, choose an identity, SMS code, register, reset a forgotten password. */
 public class AccountJobsTest extends JobTestSupport {
 
     private static final String NEW_PHONE = "13700000009";
@@ -224,6 +224,11 @@ public class AccountJobsTest extends JobTestSupport {
         type(forget, R.id.et_forget_pass, "newpass");
         click(forget, R.id.tv_forget_getpass);
         waitToast("验证码不正确");
+        Intent next; // stays on the form to try again: nothing but the platform's permission request starts
+        do {
+            next = org.robolectric.Shadows.shadowOf(forget).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        assertNull(next);
         assertEquals(1, server.calls("forgetPassword"));
         assertEquals("123456", server.user("13800000002").password);
 

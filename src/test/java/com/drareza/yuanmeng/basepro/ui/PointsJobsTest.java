@@ -34,7 +34,7 @@ import apiserver.State;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** P1-P4: points history (student and teacher), exchanging points for cash, the rules page. */
+/** Points history (student and teacher), exchanging points for cash, the rules page. */
 public class PointsJobsTest extends JobTestSupport {
 
 
@@ -196,6 +196,10 @@ public class PointsJobsTest extends JobTestSupport {
         click(exchange.findViewById(R.id.qurenduihuan));
         assertEquals("积分不能为空", ShadowToast.getTextOfLatestToast());
         amount.setText("801");
+        click(exchange.findViewById(R.id.qurenduihuan));
+        assertEquals("没这么多积分哦", ShadowToast.getTextOfLatestToast());
+        amount.setText("8000000000"); // more than an int holds: refused alike, not a crash
+        ShadowToast.reset();
         click(exchange.findViewById(R.id.qurenduihuan));
         assertEquals("没这么多积分哦", ShadowToast.getTextOfLatestToast());
 
