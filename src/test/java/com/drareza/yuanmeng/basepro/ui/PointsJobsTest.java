@@ -102,6 +102,8 @@ public class PointsJobsTest extends JobTestSupport {
         TabLayout tabs = (TabLayout) jifen.findViewById(R.id.vp_tab);
         ViewPager pager = (ViewPager) jifen.findViewById(R.id.vp);
         assertEquals("积分规则", String.valueOf(tabs.getTabAt(0).getText()));
+        View custom = tabs.getTabAt(1).getCustomView();
+        assertTrue("the custom tab view is shown", custom != null && custom.isShown());
         assertTrue(texts(pager.getChildAt(0)).contains("100积分"));
         tabs.getTabAt(1).select();
         idle();

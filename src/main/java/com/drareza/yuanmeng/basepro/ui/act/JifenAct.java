@@ -46,6 +46,8 @@ public class JifenAct extends BaseActivity<LiuShuiPresenter> implements LiuShuiC
 
 
         vp.setAdapter(new JifenViewPagerAdapter(getSupportFragmentManager()));
+        vp_tab.getTabAt(0).setCustomView(itemView1);
+        vp_tab.getTabAt(1).setCustomView(itemView2);
     }
 
 

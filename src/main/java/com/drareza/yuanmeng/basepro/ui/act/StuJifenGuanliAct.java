@@ -35,6 +35,8 @@ public class StuJifenGuanliAct extends SimpleActivity {
         vp_tab.setupWithViewPager(vp);
 
         vp.setAdapter(new JifenViewPagerAdapter(getSupportFragmentManager()));
+        vp_tab.getTabAt(0).setCustomView(itemView1);
+        vp_tab.getTabAt(1).setCustomView(itemView2);
 
     }
 }

@@ -48,6 +48,8 @@ public class JifenAct extends BaseActivity<LiuShuiPresenter> implements LiuShuiC
         vp_tab.addTab(vp_tab.newTab().setCustomView(itemView2));
         vp_tab.setupWithViewPager(vp);
         vp.setAdapter(new JifenViewPagerAdapter(getSupportFragmentManager()));
+        vp_tab.getTabAt(0).setCustomView(itemView1);
+        vp_tab.getTabAt(1).setCustomView(itemView2);
     }
 
     @OnClick(R.id.back)
