@@ -34,7 +34,7 @@ public class RegisterAndLoginPresenter extends RxPresenter<RegisterAndLoginContr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        // errors are ignored
+                        mView.showErrorMsg(throwable.getMessage());
                     }
                 }));
     }
@@ -50,7 +50,7 @@ public class RegisterAndLoginPresenter extends RxPresenter<RegisterAndLoginContr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        // errors are ignored
+                        mView.showErrorMsg(throwable.getMessage());
                     }
                 }));
     }
@@ -66,7 +66,7 @@ public class RegisterAndLoginPresenter extends RxPresenter<RegisterAndLoginContr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        // errors are ignored
+                        mView.showErrorMsg(throwable.getMessage());
                     }
                 }));
     }
@@ -77,12 +77,12 @@ public class RegisterAndLoginPresenter extends RxPresenter<RegisterAndLoginContr
                 .subscribe(new Consumer<CommonInfo>() {
                     @Override
                     public void accept(@NonNull CommonInfo commonInfo) throws Exception {
-                        mView.showLoginInfo(commonInfo);
+                        mView.showForgetInfo(commonInfo);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-                        // errors are ignored
+                        mView.showErrorMsg(throwable.getMessage());
                     }
                 }));
     }

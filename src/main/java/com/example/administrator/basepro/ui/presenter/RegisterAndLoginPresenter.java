@@ -32,7 +32,7 @@ public class RegisterAndLoginPresenter extends RxPresenter<RegisterAndLoginContr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        mView.showErrorMsg(throwable.getMessage());
                     }
                 }));
     }
@@ -49,7 +49,7 @@ public class RegisterAndLoginPresenter extends RxPresenter<RegisterAndLoginContr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        mView.showErrorMsg(throwable.getMessage());
                     }
                 }));
     }
@@ -66,7 +66,7 @@ public class RegisterAndLoginPresenter extends RxPresenter<RegisterAndLoginContr
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        mView.showErrorMsg(throwable.getMessage());
                     }
                 }));
     }
@@ -78,12 +78,12 @@ public class RegisterAndLoginPresenter extends RxPresenter<RegisterAndLoginContr
                 .subscribe(new Consumer<CommonInfo>() {
                     @Override
                     public void accept(@NonNull CommonInfo commonInfo) throws Exception {
-                        mView.showLoginInfo(commonInfo);
+                        mView.showForgetInfo(commonInfo);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(@NonNull Throwable throwable) throws Exception {
-
+                        mView.showErrorMsg(throwable.getMessage());
                     }
                 }));
     }
