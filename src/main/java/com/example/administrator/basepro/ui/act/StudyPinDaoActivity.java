@@ -69,6 +69,10 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter>
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            loadMore=false;
+            currentPage--;
+        }
     }
 
     @Override
@@ -124,6 +128,7 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter>
         this.bean=bean;
         dissProgress();
         if (loadMore) {
+            loadMore=false;
             if (bean.getCode().equals("0")) {
                 currentPage--;
                 studyPindaoAdapter.loadMoreFail();
@@ -144,7 +149,9 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter>
             }else{
                 List<StudyPinDaoBean.DataBean> data = bean.getData();
                 studyPindaoAdapter.removeAll();
-                studyPindaoAdapter.addData(bean.getData());
+                if (data != null) {
+                    studyPindaoAdapter.addData(data);
+                }
             }
         }
         studyPindaoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -212,8 +219,8 @@ public class StudyPinDaoActivity extends BaseActivity<XuexiPingdaoPresenter>
             String loginName=data.getLoginName();
             String loginPassword=data.getPassword();
             String serviceId=data.getToken();
-            String name="fadfdafdad";
-            String vodId="adfadfad";
+            String name=data.getName();
+            String vodId=data.getId();
             InitParam initParam = MyUtils.initParam(domain,loginName,loginPassword,nickName,name,serviceId,vodId);
             VodSite vodSite=new VodSite(this);
             vodSite.setVodListener(this);

@@ -36,6 +36,10 @@ public class TeacherLiuyanAct extends BaseActivity<BlogPresenter> implements Blo
     @Override
     public void showErrorMsg(String mErrorMsg) {
         dissProgress();
+        if (loadMore) {
+            loadMore = false;
+            page--;
+        }
     }
 
     @Override
@@ -120,6 +124,7 @@ public class TeacherLiuyanAct extends BaseActivity<BlogPresenter> implements Blo
     public void showBlogInfo(BlogBean bean) {
         dissProgress();
         if (loadMore) {
+            loadMore = false;
             if (bean.getCode().equals("0")) {
                 page--;
                 adapter.loadMoreFail();
@@ -136,7 +141,7 @@ public class TeacherLiuyanAct extends BaseActivity<BlogPresenter> implements Blo
                 startActivity(new Intent(this, LoginAct.class));
             } else if ("0".equals(bean.getCode())) {
                 Toast.makeText(mContext, bean.getMessage(), Toast.LENGTH_SHORT).show();
-            } else {
+            } else if (bean.getData() != null) {
                 adapter.addData(bean.getData());
             }
         }
